@@ -1,0 +1,13 @@
+package app.compose;
+
+import graphics.ComposeKt;
+
+import runtime.LocalValue;
+
+public abstract class DefaultStateHolder {
+
+    /**
+     * Its default comes from index 0, so the local supplies null when nothing is provided.
+     */
+    public static final LocalValue defaultLocalState = ComposeKt.localOf(DefaultValueFactory.nullProviderA);
+}

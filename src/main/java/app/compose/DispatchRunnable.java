@@ -1,0 +1,53 @@
+package app.compose;
+
+import androidx.compose.ui.platform.c1_2;
+
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import runtime.Disposable;
+import runtime.MutableStateImpl;
+import runtime.Releasable;
+
+import state.MutableState;
+
+/**
+ * Kind selects what dispose releases. Kinds 0, 1 and 2 expect the payload types cast below, and
+ * any other kind casts the payload to c1_2.
+ */
+public final class DispatchRunnable implements Disposable {
+
+    public final int kind;
+    public final Object payload;
+
+    public DispatchRunnable(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0:
+                // Cancel every registration of the callback
+                Iterator callback = ((CopyOnWriteArrayList) ((StateBackCallback) this.payload).b).iterator();
+                while (callback.hasNext()) ((androidx.activity.a_2) callback.next()).a();
+                return;
+            case 1:
+                // Clear the held state value
+                MutableStateImpl effect = (MutableStateImpl) ((MutableState) this.payload);
+                Object content = effect.getValue();
+                // Throws ClassCastException unless the held value is already null.
+                ComposeUtilsKt.assertNullObject(content);
+                effect.setValue(null);
+                return;
+            case 2:
+                ((Releasable) this.payload).release();
+                return;
+            default:
+                ((c1_2) this.payload).a.invoke();
+                return;
+        }
+    }
+
+}

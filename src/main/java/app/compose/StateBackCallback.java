@@ -1,0 +1,26 @@
+package app.compose;
+
+import androidx.activity.m_2;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.ReadableState;
+
+import state.MutableState;
+
+public final class StateBackCallback extends m_2 {
+    public final ReadableState state;
+    /**
+     * The boolean goes to the superclass. The handler is read again on every call, so the latest
+     * value held by the state is used, and it must be a Function0.
+     */
+    public StateBackCallback(boolean state, MutableState handler) {
+        super(state);
+        this.state = handler;
+    }
+    // Invokes the handler currently held by the state
+    @Override
+    public final void a() {
+        ((Function0)this.state.getValue()).invoke();
+    }
+}

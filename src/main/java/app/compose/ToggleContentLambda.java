@@ -1,0 +1,41 @@
+package app.compose;
+
+import base.Unit;
+
+import core.eventloop.ContentRenderer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.LambdaBase;
+
+import runtime.ComposeContent;
+
+/**
+ * Adapts ContentRenderer.render to a two-argument function that carries the captured arguments.
+ */
+public final class ToggleContentLambda extends LambdaBase implements Function2 {
+
+    public final boolean enabled;
+    public final Function0 content;
+    public final int changedFlags;
+    public final int flags;
+
+    public ToggleContentLambda(boolean enabled, Function0 content, int changedFlags, int flags) {
+        super(2);
+        this.enabled = enabled;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object left, Object right) {
+        ComposeContent content = (ComposeContent) left;
+        ((Number)right).intValue();
+        // Forces bit 0 on, so changedFlags 6 is passed as 7.
+        ContentRenderer.render(this.enabled, this.content, content, this.changedFlags | 1, this.flags);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,148 @@
+package app.material;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.b0_2;
+import androidx.compose.material3.d0_2;
+import androidx.compose.material3.n_2;
+import androidx.compose.material3.o_2;
+
+import colors.AppColors;
+
+import compose.content.ComposableHost;
+
+import corner.ShapeDefaults;
+
+import state.StateHolder;
+
+import shape.Shape;
+
+import base.Unit;
+
+import intrinsics.Preconditions;
+
+import kotlin.jvm.functions.Function2;
+
+import graphics.ColorKt;
+import graphics.ComposeKt;
+import graphics.Modifier;
+import graphics.Modifiers;
+
+import lambda.LambdaBase;
+
+import unit.DensityHolder;
+
+import runtime.ComposeContent;
+import runtime.ComposeContentImpl;
+import runtime.ProvidableCompositionLocal;
+import runtime.ProvidedValue;
+import runtime.StaticCompositionLocal;
+
+/**
+ * $r8$classId picks the body: 0 renders the current page, and any other value wraps a case-0
+ * instance in a surface.
+ */
+public final class ContentColorLambda extends LambdaBase implements Function2 {
+    public final int $r8$classId;
+    public final StateHolder state;
+
+    public ContentColorLambda(StateHolder state, int i) {
+        super(2);
+        this.$r8$classId = i;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                ComposeContent composer = (ComposeContent) obj;
+                // Skips only when the changed bits show no change and the composer allows
+                // skipping.
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposeContentImpl) composer).isSkipping()) {
+                    ((ComposeContentImpl) composer).skipToGroupEnd();
+                    break;
+                } else {
+                    Integer num = (Integer) this.state.page.getValue();
+                    // Each page has its own group key. A null page or a value outside 0–2 yields
+                    // an empty group.
+                    if (num != null && num.intValue() == 0) {
+                        ((ComposeContentImpl) composer).startGroup(180956090);
+                        ComposeKt.firstPage(composer, 0);
+                        ((ComposeContentImpl) composer).endGroup(false);
+                    } else if (num != null && num.intValue() == 1) {
+                        ((ComposeContentImpl) composer).startGroup(180956132);
+                        ComposeKt.secondPage(composer, 0);
+                        ((ComposeContentImpl) composer).endGroup(false);
+                    } else if (num != null && num.intValue() == 2) {
+                        ((ComposeContentImpl) composer).startGroup(180956170);
+                        ComposeKt.thirdPage(composer, 0);
+                        ((ComposeContentImpl) composer).endGroup(false);
+                    } else {
+                        ((ComposeContentImpl) composer).startGroup(180956204);
+                        ((ComposeContentImpl) composer).endGroup(false);
+                    }
+                }
+                break;
+            default:
+                ComposeContent composer2 = (ComposeContent) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposeContentImpl) composer2).isSkipping()) {
+                    ((ComposeContentImpl) composer2).skipToGroupEnd();
+                } else {
+                    Shape shape = ShapeDefaults.defaultShape();
+                    long j = AppColors.surface;
+                    // The inner content shares this.state, so both read the same page value.
+                    ComposableHost content = ComposeKt.rememberComposableLambda(composer2, -1042694489, new ContentColorLambda(this.state, 0));
+                    StaticCompositionLocal provider = d0_2.a_3;
+                    ComposeContentImpl impl = (ComposeContentImpl) composer2;
+                    impl.startGroup(-513881741);
+                    Modifier modifier = Modifiers.DEFAULT;
+                    ColorScheme colorScheme = (ColorScheme) impl.consume(n_2.a_3);
+                    Preconditions.checkNotNullParameter("$this$contentColorFor", colorScheme);
+                    long j2 = ColorKt.Unspecified;
+                    // Pick the content color paired with the container color.
+                    if (ColorKt.areEqual(j, colorScheme.q())) {
+                        j2 = colorScheme.i();
+                    } else if (ColorKt.areEqual(j, colorScheme.s())) {
+                        j2 = colorScheme.k();
+                    } else if (ColorKt.areEqual(j, colorScheme.x())) {
+                        j2 = colorScheme.o();
+                    } else if (ColorKt.areEqual(j, colorScheme.a())) {
+                        j2 = colorScheme.f();
+                    } else if (ColorKt.areEqual(j, colorScheme.b())) {
+                        j2 = colorScheme.g();
+                    } else if (ColorKt.areEqual(j, colorScheme.u())) {
+                        j2 = colorScheme.m();
+                    } else if (ColorKt.areEqual(j, colorScheme.w())) {
+                        j2 = colorScheme.n();
+                    } else if (ColorKt.areEqual(j, colorScheme.r())) {
+                        j2 = colorScheme.j();
+                    } else if (ColorKt.areEqual(j, colorScheme.t())) {
+                        j2 = colorScheme.l();
+                    } else if (ColorKt.areEqual(j, colorScheme.y())) {
+                        j2 = colorScheme.p();
+                    } else if (ColorKt.areEqual(j, colorScheme.c())) {
+                        j2 = colorScheme.h();
+                    } else if (ColorKt.areEqual(j, colorScheme.e())) {
+                        j2 = colorScheme.d();
+                    }
+                    // With no matching container color, the value currently provided by o_2.a_3 is
+                    // kept.
+                    if (j2 == ColorKt.Unspecified) {
+                        j2 = ((ColorKt) impl.consume(o_2.a_3)).value;
+                    }
+                    float f = 0;
+                    ProvidableCompositionLocal localDensity = d0_2.a_3;
+                    // f is 0, so f2 equals the value read from d0_2.a_3.
+                    float f2 = f + ((DensityHolder) impl.consume(localDensity)).value;
+                    // The chosen content color and f2 are provided only to the wrapped content,
+                    // not to this scope.
+                    ComposeKt.provideLocals(new ProvidedValue[]{o_2.a_3.provides(new ColorKt(j2)), localDensity.provides(new DensityHolder(f2))}, ComposeKt.rememberComposableLambda(impl, -70914509, new b0_2(shape, modifier, j, f2, null, f, content)), impl, 56);
+                    // Closes the group opened before the color lookup; the two must stay paired.
+                    impl.endGroup(false);
+                    break;
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.material;
+
+import android.content.Context;
+
+import scope.CoroutineScope;
+
+import state.StateHolder;
+
+import base.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import graphics.ComposeKt;
+
+import coroutines.Continuation;
+
+import suspend.SuspendLambda;
+
+/**
+ * Loads $receiver from $context. The body has no suspension point, so it finishes in one step.
+ */
+public final class ContextSuspendAction extends SuspendLambda implements Function2 {
+    public final Context $context;
+    public final StateHolder $receiver;
+
+    public ContextSuspendAction(Context context, StateHolder preferenceFile, Continuation continuation) {
+        super(2, continuation);
+        this.$receiver = preferenceFile;
+        this.$context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ContextSuspendAction(this.$context, this.$receiver, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, before the load runs.
+        ComposeKt.throwOnFailure(obj);
+        this.$receiver.load(this.$context);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so no continuation is shared between
+        // runs.
+        return ((ContextSuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+package app.material;
+
+import android.content.Context;
+
+import dev.quasario.webimmortalguards.core.PrefsBase;
+
+import intrinsics.Preconditions;
+
+public final class CoreContext extends PrefsBase {
+    public CoreContext(Context ctx) {
+        // Rejects a null ctx before PrefsBase receives it.
+        Preconditions.checkNotNullParameter("ctx", ctx);
+        super(ctx);
+    }
+}

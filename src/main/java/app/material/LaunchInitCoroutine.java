@@ -1,0 +1,57 @@
+package app.material;
+
+import android.content.Context;
+
+import scope.CoroutineScope;
+
+import state.RefreshCoroutine;
+import state.StateHolder;
+
+import base.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import graphics.ComposeKt;
+
+import coroutines.Continuation;
+
+import suspend.SuspendLambda;
+
+import intrinsics.Preconditions;
+
+/**
+ * Starts a RefreshCoroutine in the controller's own scope, so the refresh follows that scope's
+ * lifetime rather than this coroutine's.
+ */
+public final class LaunchInitCoroutine extends SuspendLambda implements Function2 {
+    public final Context $context;
+    public final StateHolder $controller;
+
+    public LaunchInitCoroutine(Context context, StateHolder webviewController, Continuation continuation) {
+        super(2, continuation);
+        this.$controller = webviewController;
+        this.$context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LaunchInitCoroutine(this.$context, this.$controller, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeKt.throwOnFailure(obj);
+        StateHolder controller = this.$controller;
+        Context context = this.$context;
+        // A null context is rejected before anything is launched.
+        Preconditions.checkNotNullParameter("ctx", context);
+        // Returns right after launching and does not wait for the refresh to finish.
+        Preconditions.launch(ComposeKt.scopeOf(controller), null, 0, new RefreshCoroutine(context, controller, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LaunchInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

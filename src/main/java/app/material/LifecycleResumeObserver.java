@@ -1,0 +1,66 @@
+package app.material;
+
+import android.content.Context;
+
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.v_2;
+
+import snapshots.MutableState;
+
+import state.RefreshCoroutine;
+import state.StateHolder;
+
+import base.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import graphics.ComposeKt;
+
+import intrinsics.Preconditions;
+
+import lambda.LambdaBase;
+
+import runtime.MutableStateImpl;
+
+/**
+ * Reacts only to ON_RESUME; every other lifecycle event is ignored.
+ */
+public final class LifecycleResumeObserver extends LambdaBase implements Function2 {
+    public final MutableState $resumedOnce$delegate;
+    public final StateHolder $webViewController;
+    public final Context $context;
+
+    public LifecycleResumeObserver(StateHolder webViewController, Context context, MutableState mutableState) {
+        super(2);
+        this.$webViewController = webViewController;
+        this.$context = context;
+        this.$resumedOnce$delegate = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        v_2 owner = (v_2) obj;
+        n_2 event = (n_2) obj2;
+        Preconditions.checkNotNullParameter("<anonymous parameter 0>", owner);
+        Preconditions.checkNotNullParameter("event", event);
+        switch (event) {
+            case ON_RESUME:
+                MutableStateImpl resumedOnce = (MutableStateImpl) this.$resumedOnce$delegate;
+                // While resumedOnce is true, a resume only clears it and skips the refresh. With
+                // the flag set, the first resume clears it and the second launches a refresh.
+                if (((Boolean) resumedOnce.getValue()).booleanValue()) {
+                    resumedOnce.setValue(Boolean.FALSE);
+                } else {
+                    StateHolder webViewController = this.$webViewController;
+                    Context context = this.$context;
+                    Preconditions.checkNotNullParameter("ctx", context);
+                    // The refresh runs in the controller's scope and outlives this callback.
+                    Preconditions.launch(ComposeKt.scopeOf(webViewController), null, 0, new RefreshCoroutine(context, webViewController, null), 3);
+                }
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

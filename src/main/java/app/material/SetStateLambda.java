@@ -1,0 +1,49 @@
+package app.material;
+
+import state.StateHolder;
+
+import base.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import lambda.LambdaBase;
+
+/**
+ * $r8$classId picks the action. Ids 0, 1, 4 and any unknown id all set page 1.
+ */
+public final class SetStateLambda extends LambdaBase implements Function0 {
+    public final int $r8$classId;
+    public final StateHolder state;
+
+    public SetStateLambda(StateHolder state, int i) {
+        super(0);
+        this.$r8$classId = i;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                this.state.setPage(1);
+                return Unit.INSTANCE;
+            case 1:
+                this.state.setPage(1);
+                return Unit.INSTANCE;
+            case 2:
+                this.state.setPage(2);
+                return Unit.INSTANCE;
+            case 3:
+                // resetFlag is set before the page switches to 0; keep this order.
+                this.state.resetFlag.setValue(Boolean.TRUE);
+                this.state.setPage(0);
+                return Unit.INSTANCE;
+            case 4:
+                this.state.setPage(1);
+                return Unit.INSTANCE;
+            default:
+                this.state.setPage(1);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.material;
+
+import base.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import graphics.ComposeKt;
+
+import lambda.LambdaBase;
+
+import runtime.ComposeContent;
+
+/**
+ * $r8$classId picks the page: 0 renders the first page, 1 the second, and any other value the
+ * third.
+ */
+public final class SwitchedComposableLambda extends LambdaBase implements Function2 {
+    public final int $r8$classId;
+    public final int $theme$inlined;
+
+    public SwitchedComposableLambda(int i, int i2) {
+        super(2);
+        this.$r8$classId = i2;
+        this.$theme$inlined = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                ComposeContent composer = (ComposeContent) obj;
+                // OR-ing in 1 always sets the lowest changed-flag bit before updateChangedFlags.
+                // For example, 0 becomes 1 and 6 becomes 7.
+                int j = this.$theme$inlined | 1;
+                ComposeKt.firstPage(composer, ComposeKt.updateChangedFlags(j));
+                break;
+            case 1:
+                ComposeContent composer2 = (ComposeContent) obj;
+                int j2 = this.$theme$inlined | 1;
+                ComposeKt.secondPage(composer2, ComposeKt.updateChangedFlags(j2));
+                break;
+            default:
+                ComposeContent composer3 = (ComposeContent) obj;
+                int j3 = this.$theme$inlined | 1;
+                ComposeKt.thirdPage(composer3, ComposeKt.updateChangedFlags(j3));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

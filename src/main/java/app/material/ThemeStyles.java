@@ -1,0 +1,25 @@
+package app.material;
+
+import androidx.compose.material3.q_2;
+
+import compose.content.ComposableHost;
+
+import graphics.ComposeKt;
+
+import text.TextStyleDefaults;
+
+/**
+ * Each field is created once when the class loads and is shared by every caller.
+ */
+public abstract class ThemeStyles {
+    public static final ComposableHost primaryTextStyle;
+    public static final ComposableHost secondaryTextStyle;
+    public static final ComposableHost tertiaryTextStyle;
+
+    static {
+        primaryTextStyle = ComposeKt.composableLambdaInstance(TextStyleDefaults.content, false, -1733437975);
+        secondaryTextStyle = ComposeKt.composableLambdaInstance(q_2.s, false, -909118972);
+        tertiaryTextStyle = ComposeKt.composableLambdaInstance(q_2.t, false, 520187106);
+    }
+
+}

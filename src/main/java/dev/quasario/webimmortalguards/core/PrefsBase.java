@@ -1,0 +1,18 @@
+package dev.quasario.webimmortalguards.core;
+
+import android.content.Context;
+
+import androidx.lifecycle.d0_2;
+
+public abstract class PrefsBase {
+    public static final d0_2 Companion = new d0_2(14, 0);
+    public final Context context;
+    public final String prefsKey;
+
+    public PrefsBase(Context context) {
+        t4.a_2.P("ctx", context);
+        this.context = context;
+        // prefsKey is the same literal for every instance, whatever context is passed.
+        this.prefsKey = "prefsKey";
+    }
+}

@@ -1,0 +1,20 @@
+package dev.quasario.webimmortalguards.core;
+
+public final class PrefsReadContinuation extends p4.c {
+    public int label;
+    public Object result;
+    public final /* synthetic */ MultiModeFlowCollector this$0;
+
+    public PrefsReadContinuation(MultiModeFlowCollector multiModeFlowCollector, n4.d_2 continuation) {
+        super(continuation);
+        this.this$0 = multiModeFlowCollector;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before re-entry, and the lower bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.e(null, this);
+    }
+}

@@ -1,0 +1,61 @@
+package e0;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays q_2.i with the ten stored arguments and the composer it receives.
+ */
+public final class a_2 extends u4.f_2 implements Function2 {
+    public final q_2 j;
+    public final Object k;
+    public final Object l;
+    public final Object m;
+    public final Object n;
+    public final Object o;
+    public final Object p;
+    public final Object q;
+    public final Object r;
+    public final Object s;
+    public final Object t;
+    public final int u;
+
+    public a_2(q_2 lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
+            Object arg8, Object arg9, Object arg10, int changed) {
+        super(2);
+        j = lambda;
+        k = arg1;
+        l = arg2;
+        m = arg3;
+        n = arg4;
+        o = arg5;
+        p = arg6;
+        q = arg7;
+        r = arg8;
+        s = arg9;
+        t = arg10;
+        u = changed;
+    }
+
+    @Override
+    public final Object invoke(Object ncArg, Object changedArg) {
+        x.j_2 nc = (x.j_2) ncArg;
+        ((Number) changedArg).intValue();
+        t4.a_2.P("nc", nc);
+        q_2 lambda = this.j;
+        Object arg1 = this.k;
+        Object arg2 = this.l;
+        Object arg3 = this.m;
+        Object arg4 = this.n;
+        Object arg5 = this.o;
+        Object arg6 = this.p;
+        Object arg7 = this.q;
+        Object arg8 = this.r;
+        Object arg9 = this.s;
+        Object arg10 = this.t;
+        int changed = this.u;
+        // changed goes out twice: first with bit 0 forced on, then unchanged as the second mask.
+        // The incoming int is discarded.
+        lambda.i(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, nc, changed | 1, changed);
+        return j4.k_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package e0;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays q_2.g with the twelve stored arguments and the composer it receives.
+ */
+public final class c extends u4.f_2 implements Function2 {
+    public final q_2 j;
+    public final Object k;
+    public final Object l;
+    public final Object m;
+    public final Object n;
+    public final Object o;
+    public final Object p;
+    public final Object q;
+    public final Object r;
+    public final Object s;
+    public final Object t;
+    public final Object u;
+    public final Object v;
+    public final int w;
+    public final int x;
+
+    public c(q_2 lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
+            Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, int changed, int changed1) {
+        super(2);
+        j = lambda;
+        k = arg1;
+        l = arg2;
+        m = arg3;
+        n = arg4;
+        o = arg5;
+        p = arg6;
+        q = arg7;
+        r = arg8;
+        s = arg9;
+        t = arg10;
+        u = arg11;
+        v = arg12;
+        w = changed;
+        x = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object ncArg, Object changedArg) {
+        x.j_2 nc = (x.j_2) ncArg;
+        ((Number) changedArg).intValue();
+        t4.a_2.P("nc", nc);
+        // Only the first mask gets bit 0 set, and x is passed as stored. The incoming int is
+        // ignored.
+        j.g(k, l, m, n, o, p, q, r, s, t, u, v, nc, w | 1, x);
+        return j4.k_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package e0;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays q_2.p with three stored arguments and the composer.
+ */
+public final class j_2 extends u4.f_2 implements Function2 {
+    public final q_2 j;
+    public final Object k;
+    public final Object l;
+    public final Object m;
+    public final int n;
+
+    public j_2(q_2 lambda, Object arg1, Object arg2, Object arg3, int changed) {
+        super(2);
+        j = lambda;
+        k = arg1;
+        l = arg2;
+        m = arg3;
+        n = changed;
+    }
+
+    @Override
+    public final Object invoke(Object ncArg, Object changedArg) {
+        x.j_2 nc = (x.j_2) ncArg;
+        ((Number) changedArg).intValue();
+        t4.a_2.P("nc", nc);
+        // The stored mask is sent with bit 0 forced on.
+        j.p(k, l, m, nc, n | 1);
+        return j4.k_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package e0;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays q_2.o with four stored arguments and the composer.
+ */
+public final class k_2 extends u4.f_2 implements Function2 {
+    public final q_2 j;
+    public final Object k;
+    public final Object l;
+    public final Object m;
+    public final Object n;
+    public final int o;
+
+    public k_2(q_2 lambda, Object arg1, Object arg2, Object arg3, Object arg4, int changed) {
+        super(2);
+        j = lambda;
+        k = arg1;
+        l = arg2;
+        m = arg3;
+        n = arg4;
+        o = changed;
+    }
+
+    @Override
+    public final Object invoke(Object ncArg, Object changedArg) {
+        x.j_2 nc = (x.j_2) ncArg;
+        ((Number) changedArg).intValue();
+        t4.a_2.P("nc", nc);
+        // The stored mask is sent with bit 0 forced on, and the incoming int is ignored.
+        j.o(k, l, m, n, nc, o | 1);
+        return j4.k_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package e0;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays q_2.k with eight stored arguments and the composer it receives.
+ */
+public final class o_2 extends u4.f_2 implements Function2 {
+    public final q_2 j;
+    public final Object k;
+    public final Object l;
+    public final Object m;
+    public final Object n;
+    public final Object o;
+    public final Object p;
+    public final Object q;
+    public final Object r;
+    public final int s;
+
+    public o_2(q_2 lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
+            Object arg8, int changed) {
+        super(2);
+        j = lambda;
+        k = arg1;
+        l = arg2;
+        m = arg3;
+        n = arg4;
+        o = arg5;
+        p = arg6;
+        q = arg7;
+        r = arg8;
+        s = changed;
+    }
+
+    @Override
+    public final Object invoke(Object ncArg, Object changedArg) {
+        x.j_2 nc = (x.j_2) ncArg;
+        ((Number) changedArg).intValue();
+        t4.a_2.P("nc", nc);
+        // The stored mask is sent with bit 0 forced on. The int passed to invoke is ignored.
+        j.k(k, l, m, n, o, p, q, r, nc, s | 1);
+        return j4.k_2.a;
+    }
+}
