@@ -2,6 +2,7 @@ package coroutines
 
 import collect.Collector
 import common.Shared
+import core.eventloop.CoroutineScope
 
 class ListCollectLambda(
     private val items: List<*>

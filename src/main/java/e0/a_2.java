@@ -38,7 +38,7 @@ public final class a_2 extends u4.f_2 implements Function2 {
 
     @Override
     public final Object invoke(Object ncArg, Object changedArg) {
-        x.j_2 nc = (x.j_2) ncArg;
+        runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
         t4.a_2.P("nc", nc);
         q_2 lambda = this.j;

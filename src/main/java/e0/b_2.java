@@ -42,7 +42,7 @@ public final class b_2 extends u4.f_2 implements Function2 {
 
     @Override
     public final Object invoke(Object ncArg, Object changedArg) {
-        x.j_2 nc = (x.j_2) ncArg;
+        runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
         t4.a_2.P("nc", nc);
         // The first mask gets bit 0 set through | 1, and w is passed exactly as stored.

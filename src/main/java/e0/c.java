@@ -44,7 +44,7 @@ public final class c extends u4.f_2 implements Function2 {
 
     @Override
     public final Object invoke(Object ncArg, Object changedArg) {
-        x.j_2 nc = (x.j_2) ncArg;
+        runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
         t4.a_2.P("nc", nc);
         // Only the first mask gets bit 0 set, and x is passed as stored. The incoming int is

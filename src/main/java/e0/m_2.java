@@ -29,7 +29,7 @@ public final class m_2 extends u4.f_2 implements Function2 {
 
     @Override
     public final Object invoke(Object ncArg, Object changedArg) {
-        x.j_2 nc = (x.j_2) ncArg;
+        runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
         t4.a_2.P("nc", nc);
         // The stored mask is sent with bit 0 forced on, and the incoming int is ignored.

@@ -36,7 +36,7 @@ public final class p_2 extends u4.f_2 implements Function2 {
 
     @Override
     public final Object invoke(Object ncArg, Object changedArg) {
-        x.j_2 nc = (x.j_2) ncArg;
+        runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
         t4.a_2.P("nc", nc);
         // The stored mask is sent with bit 0 forced on. The int passed to invoke is read but not

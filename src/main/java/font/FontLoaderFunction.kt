@@ -3,14 +3,11 @@ package font
 import android.graphics.Typeface
 import core.eventloop.ContentRenderer
 import paragraph.ParagraphIntrinsics
-import runtime.Composer
-import runtime.ComposerImpl
+import runtime.ComposeContent
+import runtime.ComposeContentImpl
 import typeface.FontProvider
 import typeface.FontRequest
 import typeface.FontResultSuccess
-import typeface.FontStyle
-import typeface.FontStyleSpec
-import typeface.FontWeight
 
 /**
  * Variant picks the behaviour: 0 renders composable content, any other value loads a typeface.
@@ -36,9 +33,9 @@ class FontLoaderFunction : Function4<Any?, Any?, Any?, Any?, Any?> {
             0 -> {
                 (p1 as Number).toFloat()
                 (p2 as Number).toFloat()
-                val composer = p3 as Composer
+                val composer = p3 as ComposeContent
                 // Skip the content when nothing changed and the composer is skipping
-                if (((p4 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p4 as Number).toInt() and 0xb) == 2 && (composer as ComposeContentImpl).isSkipping) {
                     composer.skipToGroupEnd()
                 } else {
                     ContentRenderer.render((captured as ContentHolder).content, null, composer, 0, 2)

@@ -23,7 +23,7 @@ import runtime.ContextRef;
 import runtime.FactoryRef;
 import runtime.MarketRef;
 import runtime.MutationPolicy;
-import runtime.SnapshotState;
+import runtime.MutableStateImpl;
 
 import ui.Target;
 
@@ -216,7 +216,7 @@ public abstract class ComposeUtilsKt {
     /**
      * The raw long is wrapped in ColorKt first, so the state holds the wrapper, not a boxed Long.
      */
-    public static SnapshotState wrapLongState(long result, MutationPolicy aggregator) {
+    public static MutableStateImpl wrapLongState(long result, MutationPolicy aggregator) {
         return ComposeKt.createState(new ColorKt(result), aggregator);
     }
 }

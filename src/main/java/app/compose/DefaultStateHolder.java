@@ -2,12 +2,12 @@ package app.compose;
 
 import graphics.ComposeKt;
 
-import runtime.LocalValue;
+import runtime.ProvidableCompositionLocal;
 
 public abstract class DefaultStateHolder {
 
     /**
      * Its default comes from index 0, so the local supplies null when nothing is provided.
      */
-    public static final LocalValue defaultLocalState = ComposeKt.localOf(DefaultValueFactory.nullProviderA);
+    public static final ProvidableCompositionLocal defaultLocalState = ComposeKt.localOf(DefaultValueFactory.nullProviderA);
 }

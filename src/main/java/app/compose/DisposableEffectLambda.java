@@ -1,7 +1,7 @@
 package app.compose;
 
 import androidx.activity.r_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import base.Unit;
 
@@ -58,7 +58,7 @@ public final class DisposableEffectLambda extends LambdaBase implements Function
             case 0:
                 Preconditions.checkParameterNotNull("$this$DisposableEffect", $this$DisposableEffect);
                 r_2 dispatcher = (r_2) this.arg1;
-                v_2 owner = (v_2) this.arg2;
+                LifecycleOwner owner = (LifecycleOwner) this.arg2;
                 StateBackCallback callback = (StateBackCallback) this.arg3;
                 // The returned kind-0 disposable cancels every registration this call makes.
                 dispatcher.a(owner, callback);

@@ -2,7 +2,7 @@ package app.material;
 
 import android.content.Context;
 
-import scope.CoroutineScope;
+import core.eventloop.CoroutineScope;
 
 import state.StateHolder;
 

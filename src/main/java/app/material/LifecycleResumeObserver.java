@@ -2,10 +2,10 @@ package app.material;
 
 import android.content.Context;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import snapshots.MutableState;
+import state.MutableState;
 
 import state.RefreshCoroutine;
 import state.StateHolder;
@@ -39,8 +39,8 @@ public final class LifecycleResumeObserver extends LambdaBase implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        v_2 owner = (v_2) obj;
-        n_2 event = (n_2) obj2;
+        LifecycleOwner owner = (LifecycleOwner) obj;
+        Lifecycle.Event event = (Lifecycle.Event) obj2;
         Preconditions.checkNotNullParameter("<anonymous parameter 0>", owner);
         Preconditions.checkNotNullParameter("event", event);
         switch (event) {

@@ -1,26 +1,26 @@
 package dev.quasario.webimmortalguards.core;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function2;
 
-import x.p2_2;
+import runtime.ReadableState;
 
 /**
  * Reads the callback state on every event, so a newer callback takes effect without registering a
  * new observer.
  */
-final class AppCore$Companion$OnLifecycleEvent$1$1$observer$1 implements t_2 {
-    public final /* synthetic */ p2_2 $callbackState;
+final class AppCore$Companion$OnLifecycleEvent$1$1$observer$1 implements LifecycleEventObserver {
+    public final /* synthetic */ ReadableState $callbackState;
 
-    public AppCore$Companion$OnLifecycleEvent$1$1$observer$1(p2_2 callbackState) {
+    public AppCore$Companion$OnLifecycleEvent$1$1$observer$1(ReadableState callbackState) {
         this.$callbackState = callbackState;
     }
 
     @Override
-    public final void d(v_2 owner, n_2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         ((Function2) this.$callbackState.getValue()).invoke(owner, event);
     }
 }

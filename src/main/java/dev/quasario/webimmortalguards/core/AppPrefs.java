@@ -4,7 +4,7 @@ import android.content.Context;
 
 import core.eventloop.d0_2;
 import core.eventloop.m1_2;
-import core.eventloop.w_2;
+import core.eventloop.CoroutineScope;
 
 import text.style.r_2;
 
@@ -64,7 +64,7 @@ public abstract class AppPrefs {
                     Function1 produceMigrations = delegate.b;
                     t4.a_2.O("applicationContext", applicationContext);
                     List migrationList = (List) produceMigrations.invoke(applicationContext);
-                    w_2 scope = delegate.c;
+                    CoroutineScope scope = delegate.c;
                     n_2 produceFile = new n_2(applicationContext, 9, delegate);
                     t4.a_2.P("migrations", migrationList);
                     t4.a_2.P("scope", scope);

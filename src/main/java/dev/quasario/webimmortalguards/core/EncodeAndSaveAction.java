@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 
 import n0.x_2;
 
-public final class EncodeAndSaveAction extends p4.h_2 implements Function2 {
+public final class EncodeAndSaveAction extends suspend.SuspendLambda implements Function2 {
     public final /* synthetic */ String $name;
     public final /* synthetic */ String $value;
     public /* synthetic */ Object L$0;
     public final /* synthetic */ PrefsBase this$0;
 
-    public EncodeAndSaveAction(String value, PrefsBase prefsBase, String name, n4.d_2 continuation) {
+    public EncodeAndSaveAction(String value, PrefsBase prefsBase, String name, coroutines.Continuation continuation) {
         super(2, continuation);
         this.$value = value;
         this.this$0 = prefsBase;
@@ -18,10 +18,10 @@ public final class EncodeAndSaveAction extends p4.h_2 implements Function2 {
     }
 
     @Override
-    public final n4.d_2 a(Object obj, n4.d_2 continuation) {
+    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
         PrefsBase prefsBase = this.this$0;
         String name = this.$name;
-        // Builds a fresh instance for each call and keeps the receiver in L$0 for g.
+        // Builds a fresh instance for each call and keeps the receiver in L$0 for invokeSuspend.
         EncodeAndSaveAction encodeAndSaveAction = new EncodeAndSaveAction(this.$value, prefsBase, name, continuation);
         encodeAndSaveAction.L$0 = obj;
         return encodeAndSaveAction;
@@ -29,13 +29,13 @@ public final class EncodeAndSaveAction extends p4.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EncodeAndSaveAction) a((w2.a_2) obj, (n4.d_2) obj2)).g(j4.k_2.a);
+        return ((EncodeAndSaveAction) create((w2.a_2) obj, (coroutines.Continuation) obj2)).invokeSuspend(j4.k_2.a);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String padding;
-        x_2.P0(obj);
+        graphics.ComposeKt.throwOnFailure(obj);
         w2.a_2 preferences = (w2.a_2) this.L$0;
         PrefsBase prefsBase = this.this$0;
         // The key is always the fixed prefsKey from PrefsBase, whatever name is used.

@@ -13,7 +13,7 @@ public final class GreetingFlow implements kotlinx.coroutines.flow.d_2 {
     }
 
     @Override
-    public final Object a(kotlinx.coroutines.flow.e_2 collector, n4.d_2 continuation) {
+    public final Object a(kotlinx.coroutines.flow.e_2 collector, coroutines.Continuation continuation) {
         // Each collection wraps the collector with the fixed key and store, and collects the
         // source again.
         Object collected = this.source.a(new MultiModeFlowCollector(collector, this.key, this.dataStore), continuation);

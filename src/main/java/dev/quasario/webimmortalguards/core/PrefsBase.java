@@ -15,4 +15,9 @@ public abstract class PrefsBase {
         // prefsKey is the same literal for every instance, whatever context is passed.
         this.prefsKey = "prefsKey";
     }
+
+    /** Stores value under name through the data store's edit, encoded by EncodeAndSaveAction. */
+    public final void save(String name, String value) {
+        AppPrefs.getDataStore(context).edit(new EncodeAndSaveAction(value, this, name, null), null);
+    }
 }

@@ -5,13 +5,13 @@ public final class PrefsReadContinuation extends p4.c {
     public Object result;
     public final /* synthetic */ MultiModeFlowCollector this$0;
 
-    public PrefsReadContinuation(MultiModeFlowCollector multiModeFlowCollector, n4.d_2 continuation) {
+    public PrefsReadContinuation(MultiModeFlowCollector multiModeFlowCollector, coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = multiModeFlowCollector;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set before re-entry, and the lower bits are kept.
         this.label |= Integer.MIN_VALUE;

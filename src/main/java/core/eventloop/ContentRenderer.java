@@ -1,0 +1,41 @@
+package core.eventloop;
+
+import androidx.activity.r_2;
+import androidx.compose.ui.platform.j0_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.compose.DisposableEffectLambda;
+import app.compose.StateBackCallback;
+import app.compose.ToggleContentLambda;
+
+import dev.quasario.webimmortalguards.core.AppCore;
+
+import graphics.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeContent;
+import runtime.ComposeContentImpl;
+import runtime.MutableStateImpl;
+
+public abstract class ContentRenderer {
+
+    /** The back handler: while enabled, system back runs the latest onBack instead of leaving. */
+    public static void render(boolean enabled, Function0 onBack, ComposeContent composer, int changed, int defaults) {
+        ComposeContentImpl c = ((ComposeContentImpl) composer).startRestartGroup(-361453782);
+        MutableStateImpl handler = c.updatedState(onBack);
+        StateBackCallback callback = (StateBackCallback) c.remember(() -> new StateBackCallback(enabled, handler));
+        callback.enabled = enabled;
+        r_2 dispatcher = ((AppCore) c.consume(j0_2.LocalContext)).backDispatcher;
+        LifecycleOwner owner = (LifecycleOwner) c.consume(j0_2.LocalLifecycleOwner);
+        c.disposableEffect(dispatcher, owner, new DisposableEffectLambda(dispatcher, owner, callback, 0));
+        c.endRestartGroup().updateScope(new ToggleContentLambda(enabled, onBack, changed, defaults));
+    }
+
+    /** A box with the modifier around the content. */
+    public static void render(Function2 content, Modifier modifier, ComposeContent composer, int changed, int defaults) {
+        ComposeContentImpl c = (ComposeContentImpl) composer;
+        c.box(modifier, null, () -> content.invoke(c, 0));
+    }
+}

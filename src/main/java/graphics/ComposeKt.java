@@ -1,0 +1,136 @@
+package graphics;
+
+import android.app.Activity;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.n_2;
+import androidx.compose.material3.o_2;
+
+import app.compose.ComposeUtilsKt;
+import app.compose.DefaultStateHolder;
+import app.material.SetStateLambda;
+import app.material.SwitchedComposableLambda;
+import app.material.ThemeStyles;
+
+import compose.content.ComposableHost;
+
+import core.eventloop.CoroutineScope;
+
+import dev.quasario.webimmortalguards.core.ShadowComposedModifier;
+
+import e0.q_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.scheduling.c;
+
+import runtime.ComposeContent;
+import runtime.ComposeContentImpl;
+import runtime.MutableStateImpl;
+import runtime.MutationPolicy;
+import runtime.ProvidableCompositionLocal;
+import runtime.ProvidedValue;
+
+import state.StateHolder;
+
+/**
+ * The pages, and the composition helpers they and the app's lambdas call.
+ */
+public abstract class ComposeKt {
+    /** The main-Looper dispatcher that the coroutine service makes. */
+    public static final c MAIN = ((l_2) ComposeUtilsKt.loadCoroutineServices().next()).a();
+
+    /** Composes content as the activity's content, launching effects on the main dispatcher. */
+    public static ComposeContentImpl setContent(Activity activity, Function2 content) {
+        ComposeContentImpl composer = new ComposeContentImpl(activity);
+        composer.coroutineScope = t4.a_2.e(MAIN);
+        composer.setContent(content);
+        return composer;
+    }
+
+    public static ProvidableCompositionLocal localOf(Function0 defaultFactory) {
+        return new ProvidableCompositionLocal(defaultFactory);
+    }
+
+    public static MutableStateImpl createState(Object value, MutationPolicy policy) {
+        return new MutableStateImpl(value, policy);
+    }
+
+    /** The composer never skips, so the flags go on as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static ComposableHost composableLambdaInstance(Object block, boolean tracked, int key) {
+        return new q_2(key, tracked, block);
+    }
+
+    /** One composable lambda per slot; a later call gives it the new block. */
+    public static ComposableHost rememberComposableLambda(ComposeContent composer, int key, Object block) {
+        ComposeContentImpl c = (ComposeContentImpl) composer;
+        if (c.rememberedValue() instanceof q_2 lambda) {
+            lambda.block = block;
+            return lambda;
+        }
+        q_2 lambda = new q_2(key, true, block);
+        c.updateRememberedValue(lambda);
+        return lambda;
+    }
+
+    public static void provideLocals(ProvidedValue[] values, ComposableHost content, ComposeContent composer, int changed) {
+        ((ComposeContentImpl) composer).provide(values, content, changed);
+    }
+
+    /** Rethrows the exception of a failed result. */
+    public static void throwOnFailure(Object result) {
+        if (result instanceof j4.e_2 failure) ComposeKt.<RuntimeException>sneakyThrow(failure.exception);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    public static CoroutineScope scopeOf(StateHolder holder) {
+        return holder.scope;
+    }
+
+    private static void button(ComposeContentImpl c, Modifier modifier, Function0 onClick, ComposableHost label) {
+        ColorScheme scheme = (ColorScheme) c.consume(n_2.a_3);
+        ProvidedValue[] onPrimary = {o_2.a_3.provides(new ColorKt(scheme.i()))};
+        c.box(modifier, onClick, () -> {
+            c.provide(onPrimary, (nc, changed) -> label.invoke(null, nc, 0), 0);
+            return null;
+        }).setBackgroundColor(androidx.compose.ui.graphics.a_2.m(scheme.q()));
+    }
+
+    private static StateHolder holder(ComposeContentImpl c) {
+        return (StateHolder) c.consume(DefaultStateHolder.defaultLocalState);
+    }
+
+    /** The greeting; its button passes it and carries the app's shadow. */
+    public static void firstPage(ComposeContent composer, int changed) {
+        ComposeContentImpl c = ((ComposeContentImpl) composer).startRestartGroup(1441231093);
+        c.text("Welcome");
+        Modifier shadow = Modifiers.DEFAULT.then(new ShadowComposedModifier(ColorKt.DEFAULT_VALUE, 0.3f, 8f, 0f, 4f, 12f));
+        button(c, shadow, new SetStateLambda(holder(c), 0), ThemeStyles.primaryTextStyle);
+        c.endRestartGroup().updateScope(new SwitchedComposableLambda(changed, 0));
+    }
+
+    public static void secondPage(ComposeContent composer, int changed) {
+        ComposeContentImpl c = ((ComposeContentImpl) composer).startRestartGroup(-1020563708);
+        c.text("Main page");
+        button(c, Modifiers.DEFAULT, new SetStateLambda(holder(c), 2), ThemeStyles.primaryTextStyle);
+        c.endRestartGroup().updateScope(new SwitchedComposableLambda(changed, 1));
+    }
+
+    public static void thirdPage(ComposeContent composer, int changed) {
+        ComposeContentImpl c = ((ComposeContentImpl) composer).startRestartGroup(812095367);
+        c.text("Second page");
+        button(c, Modifiers.DEFAULT, new SetStateLambda(holder(c), 1), ThemeStyles.secondaryTextStyle);
+        button(c, Modifiers.DEFAULT, new SetStateLambda(holder(c), 3), ThemeStyles.tertiaryTextStyle);
+        c.endRestartGroup().updateScope(new SwitchedComposableLambda(changed, 2));
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for material3's Surface body: a box in the colour and shape, raised by the shadow elevation.
+package androidx.compose.material3;
+
+import android.graphics.drawable.GradientDrawable;
+
+import graphics.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeContentImpl;
+
+import shape.Shape;
+
+public final class b0_2 implements Function2 {
+    public final Shape shape;
+    public final Modifier modifier;
+    public final long color;
+    public final float tonalElevation;
+    public final Object border;
+    public final float shadowElevation;
+    public final Function2 content;
+
+    public b0_2(Shape shape, Modifier modifier, long color, float tonalElevation, Object border, float shadowElevation, Function2 content) {
+        this.shape = shape;
+        this.modifier = modifier;
+        this.color = color;
+        this.tonalElevation = tonalElevation;
+        this.border = border;
+        this.shadowElevation = shadowElevation;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeContentImpl c = (ComposeContentImpl) composer;
+        ComposeContentImpl.NodeView view = c.box(modifier, null, () -> content.invoke(c, 0));
+        float density = view.getResources().getDisplayMetrics().density;
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(androidx.compose.ui.graphics.a_2.m(color));
+        background.setCornerRadius(shape.corner * density);
+        view.setBackground(background);
+        view.setElevation(shadowElevation * density);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a shared flow collector: keeps every value it receives.
+package common;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlinx.coroutines.flow.e_2;
+
+public final class Shared implements e_2 {
+    public static final Shared collector = new Shared();
+    public final List<Object> received = new CopyOnWriteArrayList<>();
+
+    @Override
+    public Object e(Object value, coroutines.Continuation continuation) {
+        received.add(value);
+        return j4.k_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a marker interface of drawables.
+package drawable.callback;
+
+public interface ContentHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Brush.
+package graphics;
+
+public abstract class Brush {
+}

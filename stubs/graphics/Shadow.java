@@ -1,0 +1,5 @@
+// Stand-in for Compose's text Shadow.
+package graphics;
+
+public final class Shadow {
+}

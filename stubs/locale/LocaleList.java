@@ -1,0 +1,5 @@
+// Stand-in for Compose's LocaleList.
+package locale;
+
+public final class LocaleList {
+}

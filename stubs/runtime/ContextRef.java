@@ -1,0 +1,5 @@
+// Stand-in for a reference type the helpers check.
+package runtime;
+
+public interface ContextRef {
+}

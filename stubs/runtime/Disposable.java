@@ -1,0 +1,6 @@
+// Stand-in for Compose's DisposableEffectResult.
+package runtime;
+
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's MutableState.
+package state;
+
+import runtime.ReadableState;
+
+public interface MutableState extends ReadableState {
+    void setValue(Object value);
+}

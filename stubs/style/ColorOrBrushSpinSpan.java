@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextForegroundStyle: a colour or a brush with its alpha.
+package style;
+
+public interface ColorOrBrushSpinSpan {
+    long getColor();
+
+    graphics.Brush getBrush();
+
+    float getAlpha();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Hyphens text attribute.
+package style;
+
+public final class Hyphens {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextDecoration text attribute.
+package style;
+
+public final class TextDecoration {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextDirection text attribute.
+package style;
+
+public final class TextDirection {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PlatformParagraphStyle.
+package text.style;
+
+public final class PlatformParagraphStyle {
+}

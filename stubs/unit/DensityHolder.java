@@ -1,0 +1,20 @@
+// Stand-in for Compose's Dp: a float in density-independent pixels.
+package unit;
+
+public final class DensityHolder {
+    public final float value;
+
+    public DensityHolder(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DensityHolder d && Float.compare(d.value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+}
