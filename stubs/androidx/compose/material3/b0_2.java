@@ -1,4 +1,5 @@
-// Stand-in for material3's Surface body: a box in the colour and shape, raised by the shadow elevation.
+// Stand-in for material3's Surface body: a box in the colour and shape, raised by the shadow elevation; on the
+// scheme's surface colour the tonal elevation overlays the primary colour.
 package androidx.compose.material3;
 
 import android.graphics.drawable.GradientDrawable;
@@ -30,13 +31,23 @@ public final class b0_2 implements Function2 {
         this.content = content;
     }
 
+    private long atElevation(ColorScheme scheme) {
+        if (color != scheme.u() || tonalElevation <= 0) return color;
+        float alpha = (float) (4.5 * Math.log(tonalElevation + 1) + 2) / 100f;
+        int over = androidx.compose.ui.graphics.a_2.m(scheme.q());
+        int under = androidx.compose.ui.graphics.a_2.m(color);
+        long mixed = 0xFF000000L;
+        for (int shift = 0; shift < 24; shift += 8) mixed |= (long) Math.round((over >> shift & 255) * alpha + (under >> shift & 255) * (1 - alpha)) << shift;
+        return mixed << 32;
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeContentImpl c = (ComposeContentImpl) composer;
         ComposeContentImpl.NodeView view = c.box(modifier, null, () -> content.invoke(c, 0));
         float density = view.getResources().getDisplayMetrics().density;
         GradientDrawable background = new GradientDrawable();
-        background.setColor(androidx.compose.ui.graphics.a_2.m(color));
+        background.setColor(androidx.compose.ui.graphics.a_2.m(atElevation((ColorScheme) c.consume(n_2.a_3))));
         background.setCornerRadius(shape.corner * density);
         view.setBackground(background);
         view.setElevation(shadowElevation * density);
