@@ -4,6 +4,8 @@ package common;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.e_2;
 
 public final class Shared implements e_2 {
@@ -13,6 +15,6 @@ public final class Shared implements e_2 {
     @Override
     public Object e(Object value, coroutines.Continuation continuation) {
         received.add(value);
-        return j4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the folded Kotlin Intrinsics and the coroutine launcher.
+// Stand-in for the folded coroutine launcher.
 package intrinsics;
 
 import core.eventloop.CoroutineScope;
@@ -6,17 +6,8 @@ import core.eventloop.CoroutineScope;
 import coroutines.ExecutionContext;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Preconditions {
-    public static void checkNotNullParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     /** Dispatches block(scope, continuation) on the scope's dispatcher; a throw goes to the context's handlers. */
     public static void launch(CoroutineScope scope, ExecutionContext context, int start, Function2 block, int mask) {
         ExecutionContext ctx = context == null ? scope.getContext() : scope.getContext().plus(context);

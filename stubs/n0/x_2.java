@@ -1,4 +1,4 @@
-// Stand-in for folded Kotlin helpers: listOf, context plus, and a failure result.
+// Stand-in for folded Kotlin helpers: listOf and context plus.
 package n0;
 
 import coroutines.ExecutionContext;
@@ -13,9 +13,5 @@ public final class x_2 {
 
     public static ExecutionContext A0(ExecutionContext first, ExecutionContext second) {
         return first.plus(second);
-    }
-
-    public static j4.e_2 T(Throwable exception) {
-        return new j4.e_2(exception);
     }
 }

@@ -1,25 +1,11 @@
-// Stand-in for the folded Kotlin Intrinsics and the coroutine scope builder.
+// Stand-in for the folded coroutine scope builder and the byte XOR.
 package t4;
 
 import coroutines.ExecutionContext;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlinx.coroutines.internal.b_2;
 
 public final class a_2 {
-    public static void P(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void O(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void M(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
     public static b_2 e(ExecutionContext context) {
         return new b_2(context);
     }

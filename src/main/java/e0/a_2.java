@@ -1,11 +1,14 @@
 package e0;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays q_2.i with the ten stored arguments and the composer it receives.
  */
-public final class a_2 extends u4.f_2 implements Function2 {
+public final class a_2 extends Lambda implements Function2 {
     public final q_2 j;
     public final Object k;
     public final Object l;
@@ -40,7 +43,7 @@ public final class a_2 extends u4.f_2 implements Function2 {
     public final Object invoke(Object ncArg, Object changedArg) {
         runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
-        t4.a_2.P("nc", nc);
+        Intrinsics.checkNotNullParameter(nc, "nc");
         q_2 lambda = this.j;
         Object arg1 = this.k;
         Object arg2 = this.l;
@@ -56,6 +59,6 @@ public final class a_2 extends u4.f_2 implements Function2 {
         // changed goes out twice: first with bit 0 forced on, then unchanged as the second mask.
         // The incoming int is discarded.
         lambda.i(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, nc, changed | 1, changed);
-        return j4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package e0;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays q_2.h with the eleven stored arguments and the composer it receives.
  */
-public final class b_2 extends u4.f_2 implements Function2 {
+public final class b_2 extends Lambda implements Function2 {
     public final q_2 j;
     public final Object k;
     public final Object l;
@@ -44,9 +47,9 @@ public final class b_2 extends u4.f_2 implements Function2 {
     public final Object invoke(Object ncArg, Object changedArg) {
         runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
-        t4.a_2.P("nc", nc);
+        Intrinsics.checkNotNullParameter(nc, "nc");
         // The first mask gets bit 0 set through | 1, and w is passed exactly as stored.
         j.h(k, l, m, n, o, p, q, r, s, t, u, nc, v | 1, w);
-        return j4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

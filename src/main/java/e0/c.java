@@ -1,11 +1,14 @@
 package e0;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays q_2.g with the twelve stored arguments and the composer it receives.
  */
-public final class c extends u4.f_2 implements Function2 {
+public final class c extends Lambda implements Function2 {
     public final q_2 j;
     public final Object k;
     public final Object l;
@@ -46,10 +49,10 @@ public final class c extends u4.f_2 implements Function2 {
     public final Object invoke(Object ncArg, Object changedArg) {
         runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
-        t4.a_2.P("nc", nc);
+        Intrinsics.checkNotNullParameter(nc, "nc");
         // Only the first mask gets bit 0 set, and x is passed as stored. The incoming int is
         // ignored.
         j.g(k, l, m, n, o, p, q, r, s, t, u, v, nc, w | 1, x);
-        return j4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

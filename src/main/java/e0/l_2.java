@@ -1,11 +1,14 @@
 package e0;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays q_2.n with five stored arguments and the composer.
  */
-public final class l_2 extends u4.f_2 implements Function2 {
+public final class l_2 extends Lambda implements Function2 {
     public final q_2 j;
     public final Object k;
     public final Object l;
@@ -29,9 +32,9 @@ public final class l_2 extends u4.f_2 implements Function2 {
     public final Object invoke(Object ncArg, Object changedArg) {
         runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
-        t4.a_2.P("nc", nc);
+        Intrinsics.checkNotNullParameter(nc, "nc");
         // The stored mask is sent with bit 0 forced on, and the incoming int is ignored.
         j.n(k, l, m, n, o, nc, p | 1);
-        return j4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

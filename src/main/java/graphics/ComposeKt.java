@@ -83,16 +83,6 @@ public abstract class ComposeKt {
         ((ComposeContentImpl) composer).provide(values, content, changed);
     }
 
-    /** Rethrows the exception of a failed result. */
-    public static void throwOnFailure(Object result) {
-        if (result instanceof j4.e_2 failure) ComposeKt.<RuntimeException>sneakyThrow(failure.exception);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow(Throwable throwable) throws T {
-        throw (T) throwable;
-    }
-
     public static CoroutineScope scopeOf(StateHolder holder) {
         return holder.scope;
     }

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import app.material.CoreContext;
 
-import base.Unit;
-
 import coroutines.Continuation;
 
 import dev.quasario.webimmortalguards.core.AppPrefs;
@@ -13,6 +11,8 @@ import dev.quasario.webimmortalguards.core.GreetingFlow;
 
 import graphics.ComposeKt;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import suspend.SuspendLambda;
@@ -37,7 +37,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object obj) {
-        ComposeKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return new GreetingFlow(AppPrefs.getDataStore(context).getData(), new CoreContext(context)).a((passed, continuation) -> {
             Integer page = (Integer) holder.page.getValue();
             if (!(Boolean) passed) holder.setPage(0);

@@ -8,8 +8,6 @@ import androidx.compose.material3.o0_2;
 import androidx.compose.material3.x_2;
 import androidx.compose.ui.platform.j0_2;
 
-import base.Unit;
-
 import defaults.DefaultInstance;
 
 import effects.Defaults;
@@ -19,9 +17,9 @@ import graphics.PathMeasureHolder;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutPolicy;
 
@@ -38,7 +36,7 @@ import styles.DefaultStyle;
  * Each index selects one default value. Indices 15 and 22 have no shared instance here but are
  * still handled.
  */
-public final class DefaultValueFactory extends LambdaBase implements Function0 {
+public final class DefaultValueFactory extends Lambda implements Function0 {
     public static final DefaultValueFactory nullProviderA = new DefaultValueFactory(0);
     public static final DefaultValueFactory nullProviderB = new DefaultValueFactory(1);
     public static final DefaultValueFactory unitProvider = new DefaultValueFactory(2);

@@ -3,8 +3,6 @@ package app.compose;
 import androidx.activity.r_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.Unit;
-
 import checks.Preconditions;
 
 import coroutines.ExecutionContext;
@@ -16,10 +14,10 @@ import errors.DeliveryException;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import queues.ClosedResult;
 import queues.ElementQueue;
@@ -38,7 +36,7 @@ import work.QueueHolder;
  * Kinds 0 to 2 build a disposable effect from the three arguments. Kind 4 and every other kind
  * handle disposal with a Throwable cause.
  */
-public final class DisposableEffectLambda extends LambdaBase implements Function1 {
+public final class DisposableEffectLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final Object arg1;

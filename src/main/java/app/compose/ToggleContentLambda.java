@@ -1,20 +1,18 @@
 package app.compose;
 
-import base.Unit;
-
 import core.eventloop.ContentRenderer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposeContent;
 
 /**
  * Adapts ContentRenderer.render to a two-argument function that carries the captured arguments.
  */
-public final class ToggleContentLambda extends LambdaBase implements Function2 {
+public final class ToggleContentLambda extends Lambda implements Function2 {
 
     public final boolean enabled;
     public final Function0 content;

@@ -16,18 +16,15 @@ import state.StateHolder;
 
 import shape.Shape;
 
-import base.Unit;
-
-import intrinsics.Preconditions;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.ColorKt;
 import graphics.ComposeKt;
 import graphics.Modifier;
 import graphics.Modifiers;
-
-import lambda.LambdaBase;
 
 import unit.DensityHolder;
 
@@ -41,7 +38,7 @@ import runtime.StaticCompositionLocal;
  * $r8$classId picks the body: 0 renders the current page, and any other value wraps a case-0
  * instance in a surface.
  */
-public final class ContentColorLambda extends LambdaBase implements Function2 {
+public final class ContentColorLambda extends Lambda implements Function2 {
     public final int $r8$classId;
     public final StateHolder state;
 
@@ -97,7 +94,7 @@ public final class ContentColorLambda extends LambdaBase implements Function2 {
                     impl.startGroup(-513881741);
                     Modifier modifier = Modifiers.DEFAULT;
                     ColorScheme colorScheme = (ColorScheme) impl.consume(n_2.a_3);
-                    Preconditions.checkNotNullParameter("$this$contentColorFor", colorScheme);
+                    Intrinsics.checkNotNullParameter(colorScheme, "$this$contentColorFor");
                     long j2 = ColorKt.Unspecified;
                     // Pick the content color paired with the container color.
                     if (ColorKt.areEqual(j, colorScheme.q())) {

@@ -6,8 +6,8 @@ import core.eventloop.CoroutineScope;
 
 import state.StateHolder;
 
-import base.Unit;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import graphics.ComposeKt;
@@ -37,7 +37,7 @@ public final class ContextSuspendAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before the load runs.
-        ComposeKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.$receiver.load(this.$context);
         return Unit.INSTANCE;
     }

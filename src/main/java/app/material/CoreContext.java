@@ -4,12 +4,12 @@ import android.content.Context;
 
 import dev.quasario.webimmortalguards.core.PrefsBase;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoreContext extends PrefsBase {
     public CoreContext(Context ctx) {
         // Rejects a null ctx before PrefsBase receives it.
-        Preconditions.checkNotNullParameter("ctx", ctx);
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         super(ctx);
     }
 }

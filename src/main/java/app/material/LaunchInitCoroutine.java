@@ -7,9 +7,10 @@ import core.eventloop.CoroutineScope;
 import state.RefreshCoroutine;
 import state.StateHolder;
 
-import base.Unit;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.ComposeKt;
 
@@ -40,11 +41,11 @@ public final class LaunchInitCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StateHolder controller = this.$controller;
         Context context = this.$context;
         // A null context is rejected before anything is launched.
-        Preconditions.checkNotNullParameter("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // Returns right after launching and does not wait for the refresh to finish.
         Preconditions.launch(ComposeKt.scopeOf(controller), null, 0, new RefreshCoroutine(context, controller, null), 3);
         return Unit.INSTANCE;

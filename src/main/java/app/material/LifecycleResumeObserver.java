@@ -10,22 +10,21 @@ import state.MutableState;
 import state.RefreshCoroutine;
 import state.StateHolder;
 
-import base.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.ComposeKt;
 
 import intrinsics.Preconditions;
-
-import lambda.LambdaBase;
 
 import runtime.MutableStateImpl;
 
 /**
  * Reacts only to ON_RESUME; every other lifecycle event is ignored.
  */
-public final class LifecycleResumeObserver extends LambdaBase implements Function2 {
+public final class LifecycleResumeObserver extends Lambda implements Function2 {
     public final MutableState $resumedOnce$delegate;
     public final StateHolder $webViewController;
     public final Context $context;
@@ -41,8 +40,8 @@ public final class LifecycleResumeObserver extends LambdaBase implements Functio
     public final Object invoke(Object obj, Object obj2) {
         LifecycleOwner owner = (LifecycleOwner) obj;
         Lifecycle.Event event = (Lifecycle.Event) obj2;
-        Preconditions.checkNotNullParameter("<anonymous parameter 0>", owner);
-        Preconditions.checkNotNullParameter("event", event);
+        Intrinsics.checkNotNullParameter(owner, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(event, "event");
         switch (event) {
             case ON_RESUME:
                 MutableStateImpl resumedOnce = (MutableStateImpl) this.$resumedOnce$delegate;
@@ -53,7 +52,7 @@ public final class LifecycleResumeObserver extends LambdaBase implements Functio
                 } else {
                     StateHolder webViewController = this.$webViewController;
                     Context context = this.$context;
-                    Preconditions.checkNotNullParameter("ctx", context);
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     // The refresh runs in the controller's scope and outlives this callback.
                     Preconditions.launch(ComposeKt.scopeOf(webViewController), null, 0, new RefreshCoroutine(context, webViewController, null), 3);
                 }

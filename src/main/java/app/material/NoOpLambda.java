@@ -1,12 +1,10 @@
 package app.material;
 
-import base.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import lambda.LambdaBase;
-
-public final class NoOpLambda extends LambdaBase implements Function0 {
+public final class NoOpLambda extends Lambda implements Function0 {
     /**
      * One shared instance; invoke does nothing and returns Unit.
      */

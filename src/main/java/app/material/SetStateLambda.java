@@ -2,16 +2,14 @@ package app.material;
 
 import state.StateHolder;
 
-import base.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * $r8$classId picks the action. Ids 0, 1, 4 and any unknown id all set page 1.
  */
-public final class SetStateLambda extends LambdaBase implements Function0 {
+public final class SetStateLambda extends Lambda implements Function0 {
     public final int $r8$classId;
     public final StateHolder state;
 

@@ -1,12 +1,10 @@
 package app.material;
 
-import base.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.ComposeKt;
-
-import lambda.LambdaBase;
 
 import runtime.ComposeContent;
 
@@ -14,7 +12,7 @@ import runtime.ComposeContent;
  * $r8$classId picks the page: 0 renders the first page, 1 the second, and any other value the
  * third.
  */
-public final class SwitchedComposableLambda extends LambdaBase implements Function2 {
+public final class SwitchedComposableLambda extends Lambda implements Function2 {
     public final int $r8$classId;
     public final int $theme$inlined;
 

@@ -7,6 +7,8 @@ import font.FontStyleSpec;
 import font.FontWeight;
 import font.GenericFontFamily;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import locale.LocaleList;
 
 import graphics.Brush;
@@ -29,8 +31,6 @@ import style.TextIndent;
 import style.UnspecifiedStyle;
 
 import unit.TextUnitKt;
-
-import intrinsics.Preconditions;
 
 /**
  * Bundles a SpanStyle, a ParagraphStyle and an optional PlatformTextStyle; equals and hashCode
@@ -72,7 +72,7 @@ public final class TextStyle {
      * rebuilt from its platformStyle, or null when it has none.
      */
     public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle) {
-        Preconditions.checkNotNullParameter("spanStyle", spanStyle);
+        Intrinsics.checkNotNullParameter(spanStyle, "spanStyle");
         PlatformParagraphStyle platformParagraphStyle = paragraphStyle.platformStyle;
         this(spanStyle, paragraphStyle, platformParagraphStyle == null ? null : new PlatformTextStyle(platformParagraphStyle));
     }
@@ -81,7 +81,7 @@ public final class TextStyle {
      * Only spanStyle is null-checked; the other two are stored as given.
      */
     public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle, PlatformTextStyle platformTextStyle) {
-        Preconditions.checkNotNullParameter("spanStyle", spanStyle);
+        Intrinsics.checkNotNullParameter(spanStyle, "spanStyle");
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
         this.platformStyle = platformTextStyle;
@@ -178,7 +178,7 @@ public final class TextStyle {
      * input.
      */
     public final TextStyle merge(TextStyle automobile) {
-        if (automobile == null || Preconditions.areEqual(automobile, Default)) {
+        if (automobile == null || Intrinsics.areEqual(automobile, Default)) {
             return this;
         }
         return new TextStyle(this.spanStyle.merge(automobile.spanStyle), this.paragraphStyle.merge(automobile.paragraphStyle));
@@ -193,13 +193,13 @@ public final class TextStyle {
             return false;
         }
         TextStyle automobile = (TextStyle) obj;
-        if (!Preconditions.areEqual(this.spanStyle, automobile.spanStyle)) {
+        if (!Intrinsics.areEqual(this.spanStyle, automobile.spanStyle)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.paragraphStyle, automobile.paragraphStyle)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, automobile.paragraphStyle)) {
             return false;
         }
-        if (Preconditions.areEqual(this.platformStyle, automobile.platformStyle)) {
+        if (Intrinsics.areEqual(this.platformStyle, automobile.platformStyle)) {
             return true;
         }
         return false;

@@ -1,7 +1,6 @@
 package androidx.compose.material3;
 
-import base.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import runtime.ComposeContentImpl;

@@ -17,8 +17,6 @@ import app.material.LaunchInitCoroutine;
 import app.material.LifecycleResumeObserver;
 import app.material.SetStateLambda;
 
-import base.Unit;
-
 import core.eventloop.ContentRenderer;
 
 import graphics.ComposeKt;
@@ -26,6 +24,7 @@ import graphics.ComposeKt;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeContent;

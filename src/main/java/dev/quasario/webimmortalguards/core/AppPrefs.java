@@ -11,6 +11,7 @@ import text.style.r_2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.n_2;
 import n.u_2;
@@ -46,11 +47,11 @@ public abstract class AppPrefs {
     }
 
     public static final w2.c getDataStore(Context context) {
-        t4.a_2.P("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         v2.a_2 delegate = AppPrefs.dataStoreInstance;
         a5.f_2 property = migrations[0];
         delegate.getClass();
-        t4.a_2.P("property", property);
+        Intrinsics.checkNotNullParameter(property, "property");
         w2.c dataStore = delegate.e;
         // The fast path reads without a lock. The second check under the lock stops two threads
         // from each building a store.
@@ -62,12 +63,12 @@ public abstract class AppPrefs {
                     // context.
                     Context applicationContext = context.getApplicationContext();
                     Function1 produceMigrations = delegate.b;
-                    t4.a_2.O("applicationContext", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrationList = (List) produceMigrations.invoke(applicationContext);
                     CoroutineScope scope = delegate.c;
                     n_2 produceFile = new n_2(applicationContext, 9, delegate);
-                    t4.a_2.P("migrations", migrationList);
-                    t4.a_2.P("scope", scope);
+                    Intrinsics.checkNotNullParameter(migrationList, "migrations");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     u_2 fileProducer = new u_2(produceFile, 3);
                     m_2 corruptionHandler = new m_2();
                     // The migration list becomes the store's only init task.
@@ -76,7 +77,7 @@ public abstract class AppPrefs {
                     delegate.e = new w2.c(store);
                 }
                 dataStore = delegate.e;
-                t4.a_2.M(dataStore);
+                Intrinsics.checkNotNull(dataStore);
             }
         }
         return dataStore;

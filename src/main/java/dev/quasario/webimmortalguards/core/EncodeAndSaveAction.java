@@ -1,6 +1,11 @@
 package dev.quasario.webimmortalguards.core;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import n0.x_2;
 
@@ -29,28 +34,28 @@ public final class EncodeAndSaveAction extends suspend.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EncodeAndSaveAction) create((w2.a_2) obj, (coroutines.Continuation) obj2)).invokeSuspend(j4.k_2.a);
+        return ((EncodeAndSaveAction) create((w2.a_2) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String padding;
-        graphics.ComposeKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         w2.a_2 preferences = (w2.a_2) this.L$0;
         PrefsBase prefsBase = this.this$0;
         // The key is always the fixed prefsKey from PrefsBase, whatever name is used.
         String key = prefsBase.prefsKey;
         String data = this.$value;
-        t4.a_2.P("data", data);
-        t4.a_2.P("key", key);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(key, "key");
         Object result;
         try {
-            // Any Throwable is caught. A j4.e_2 result leaves bytes null, so nothing is written.
-            result = t4.a_2.r0(c5.g_2.W2(data), c5.g_2.W2(key));
+            // Any Throwable is caught. A failed result leaves bytes null, so nothing is written.
+            result = t4.a_2.r0(StringsKt.encodeToByteArray(data), StringsKt.encodeToByteArray(key));
         } catch (Throwable e) {
-            result = x_2.T(e);
+            result = ResultKt.createFailure(e);
         }
-        byte[] bytes = result instanceof j4.e_2 ? null : (byte[]) result;
+        byte[] bytes = result instanceof Result.Failure ? null : (byte[]) result;
         String encoded = null;
         if (bytes != null) {
             // Base64 with '=' padding
@@ -99,15 +104,15 @@ public final class EncodeAndSaveAction extends suspend.SuspendLambda implements 
                 sb.append(padding);
             }
             encoded = sb.toString();
-            t4.a_2.O("sb.toString()", encoded);
+            Intrinsics.checkNotNullExpressionValue(encoded, "sb.toString()");
         }
         // Empty input still gives an empty string, and that string is written.
         if (encoded != null) {
             String name = this.$name;
-            t4.a_2.P("name", name);
+            Intrinsics.checkNotNullParameter(name, "name");
             // The encoded string is stored under a key built from name.
             preferences.b(new w2.d_2(name), encoded);
         }
-        return j4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package dev.quasario.webimmortalguards.core;
 
 import app.material.CoreContext;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class GreetingFlow implements kotlinx.coroutines.flow.d_2 {
     public final kotlinx.coroutines.flow.d_2 source;
     public final String key = "greeting_passed";
@@ -18,6 +21,6 @@ public final class GreetingFlow implements kotlinx.coroutines.flow.d_2 {
         // source again.
         Object collected = this.source.a(new MultiModeFlowCollector(collector, this.key, this.dataStore), continuation);
         // A suspended marker is passed up unchanged. Otherwise the unit value is returned.
-        return collected == o4.a_2.COROUTINE_SUSPENDED ? collected : j4.k_2.a;
+        return collected == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collected : Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.EffectScope;
 import runtime.MutableStateImpl;
 import runtime.ReadableState;
 
-public final class LifecycleObserverEffect extends u4.f_2 implements Function1 {
+public final class LifecycleObserverEffect extends Lambda implements Function1 {
     public final /* synthetic */ ReadableState $ownerState;
     public final /* synthetic */ ReadableState $eventCallback;
 
@@ -22,7 +24,7 @@ public final class LifecycleObserverEffect extends u4.f_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EffectScope scope = (EffectScope) obj;
-        t4.a_2.P("$this$DisposableEffect", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
         // The owner is read once per run of this block; the observer stays on that owner's
         // lifecycle.
         Lifecycle lifecycle = ((LifecycleOwner) this.$ownerState.getValue()).getLifecycle();

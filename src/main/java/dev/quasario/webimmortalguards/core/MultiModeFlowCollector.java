@@ -7,6 +7,11 @@ import graphics.ComposeKt;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.flow.e_2;
 
 /**
@@ -34,19 +39,19 @@ public final class MultiModeFlowCollector implements e_2 {
         }
         switch (state.label) {
             case 0:
-                ComposeKt.throwOnFailure(state.result);
+                ResultKt.throwOnFailure(state.result);
                 String stored = (String) ((w2.a_2) value).a(new w2.d_2(key));
                 // The stored text is the Base64 of the value XORed with prefsKey; the same XOR undoes it.
-                boolean passed = stored != null && "true".equals(new String(t4.a_2.r0(Base64.getDecoder().decode(stored), c5.g_2.W2(dataStore.prefsKey)), StandardCharsets.UTF_8));
+                boolean passed = stored != null && "true".equals(new String(t4.a_2.r0(Base64.getDecoder().decode(stored), StringsKt.encodeToByteArray(dataStore.prefsKey)), StandardCharsets.UTF_8));
                 state.label = 1;
-                if (downstream.e(passed, state) == o4.a_2.COROUTINE_SUSPENDED) return o4.a_2.COROUTINE_SUSPENDED;
+                if (downstream.e(passed, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 break;
             case 1:
-                ComposeKt.throwOnFailure(state.result);
+                ResultKt.throwOnFailure(state.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return j4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

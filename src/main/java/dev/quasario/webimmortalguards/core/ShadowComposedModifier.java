@@ -5,6 +5,8 @@ import graphics.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import q.m_2;
 
@@ -13,7 +15,7 @@ import runtime.ComposeContentImpl;
 
 import unit.DensityHolder;
 
-public final class ShadowComposedModifier extends u4.f_2 implements Function3 {
+public final class ShadowComposedModifier extends Lambda implements Function3 {
     public final /* synthetic */ long $color;
     public final /* synthetic */ float $alpha;
     public final /* synthetic */ float $radius;
@@ -38,7 +40,7 @@ public final class ShadowComposedModifier extends u4.f_2 implements Function3 {
         Modifier modifier = (Modifier) obj;
         ComposeContent composeContent = (ComposeContent) obj2;
         ((Number) obj3).intValue();
-        t4.a_2.P("$this$composed", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         ComposeContentImpl composeContentImpl = (ComposeContentImpl) composeContent;
         composeContentImpl.startGroup(-1218705611);
         // The shadow colour keeps the given alpha, while the fill below uses alpha 0.0f.

@@ -2,11 +2,14 @@ package dev.quasario.webimmortalguards.core;
 
 import android.graphics.Paint;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.n_2;
 
-public final class ShadowDrawBehind extends u4.f_2 implements Function1 {
+public final class ShadowDrawBehind extends Lambda implements Function1 {
     public final /* synthetic */ int $fillArgb;
     public final /* synthetic */ float $radiusPx;
     public final /* synthetic */ int $shadowColor;
@@ -27,7 +30,7 @@ public final class ShadowDrawBehind extends u4.f_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         p0.g_2 drawScope = (p0.g_2) obj;
-        t4.a_2.P("$this$drawBehind", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Draws on the canvas directly because the shadow comes from the Android Paint's
         // setShadowLayer, not from a Compose brush.
         n_2 canvas = drawScope.z().a();
@@ -40,6 +43,6 @@ public final class ShadowDrawBehind extends u4.f_2 implements Function1 {
         // The rounded rectangle starts at the origin and uses the same corner value for both
         // radii.
         canvas.h(0.0f, 0.0f, m0.f_2.d(drawScope.c()), m0.f_2.b(drawScope.c()), drawScope.u(this.$cornerPx), drawScope.u(this.$cornerPx), composePaint);
-        return j4.k_2.a;
+        return Unit.INSTANCE;
     }
 }
