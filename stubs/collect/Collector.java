@@ -5,10 +5,10 @@ import core.eventloop.CoroutineScope;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class Collector {
-    public static void emitAll(e_2 collector, List<?> items, CoroutineScope scope) {
-        for (Object item : items) collector.e(item, null);
+    public static void emitAll(FlowCollector collector, List<?> items, CoroutineScope scope) {
+        for (Object item : items) collector.emit(item, null);
     }
 }

@@ -6,14 +6,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class Shared implements e_2 {
+public final class Shared implements FlowCollector {
     public static final Shared collector = new Shared();
     public final List<Object> received = new CopyOnWriteArrayList<>();
 
     @Override
-    public Object e(Object value, coroutines.Continuation continuation) {
+    public Object emit(Object value, coroutines.Continuation continuation) {
         received.add(value);
         return Unit.INSTANCE;
     }

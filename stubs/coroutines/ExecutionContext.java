@@ -1,15 +1,15 @@
 // Stand-in for a coroutine context: at most one dispatcher, one job and one exception handler.
 package coroutines;
 
-import core.eventloop.m1_2;
+import core.eventloop.SupervisorJob;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.scheduling.c;
+import kotlinx.coroutines.scheduling.ExecutorDispatcher;
 
 public class ExecutionContext {
-    public c dispatcher;
-    public m1_2 job;
+    public ExecutorDispatcher dispatcher;
+    public SupervisorJob job;
     /** Takes (context, throwable). */
     public Function2 handler;
 

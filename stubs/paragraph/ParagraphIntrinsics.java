@@ -3,7 +3,7 @@ package paragraph;
 
 public final class ParagraphIntrinsics {
     public final Object fontProvider;
-    public androidx.activity.result.c fontResultHistory;
+    public FontResultHistory fontResultHistory;
 
     public ParagraphIntrinsics(Object fontProvider) {
         this.fontProvider = fontProvider;

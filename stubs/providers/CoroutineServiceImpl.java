@@ -4,12 +4,12 @@ package providers;
 import android.os.Handler;
 import android.os.Looper;
 
-import kotlinx.coroutines.internal.l_2;
-import kotlinx.coroutines.scheduling.c;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlinx.coroutines.scheduling.ExecutorDispatcher;
 
-public final class CoroutineServiceImpl implements l_2 {
+public final class CoroutineServiceImpl implements MainDispatcherFactory {
     @Override
-    public c a() {
-        return new c(r -> new Handler(Looper.getMainLooper()).post(r));
+    public ExecutorDispatcher createDispatcher() {
+        return new ExecutorDispatcher(r -> new Handler(Looper.getMainLooper()).post(r));
     }
 }

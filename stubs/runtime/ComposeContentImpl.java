@@ -11,12 +11,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.material3.o_2;
-import androidx.compose.ui.platform.j0_2;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.AndroidGraphicsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals;
 
 import core.eventloop.CoroutineScope;
 
 import graphics.ColorKt;
+import graphics.DrawScope;
 import graphics.Modifier;
 import graphics.Modifiers;
 
@@ -110,7 +112,7 @@ public final class ComposeContentImpl implements ComposeContent {
 
         @Override
         protected void onDraw(Canvas canvas) {
-            for (Function1 block : drawBehind) block.invoke(new p0.g_2(this, canvas));
+            for (Function1 block : drawBehind) block.invoke(new DrawScope(this, canvas));
         }
     }
 
@@ -120,8 +122,8 @@ public final class ComposeContentImpl implements ComposeContent {
         root.setOrientation(LinearLayout.VERTICAL);
         activity.setContentView(root);
         Map<ProvidableCompositionLocal, Object> given = new HashMap<>();
-        given.put(j0_2.LocalContext, activity);
-        given.put(j0_2.LocalLifecycleOwner, activity);
+        given.put(AndroidCompositionLocals.LocalContext, activity);
+        given.put(AndroidCompositionLocals.LocalLifecycleOwner, activity);
         run("", 0, root, given, content, "");
     }
 
@@ -304,7 +306,7 @@ public final class ComposeContentImpl implements ComposeContent {
     public void text(String text) {
         TextView view = new TextView(activity);
         view.setText(text);
-        view.setTextColor(androidx.compose.ui.graphics.a_2.m(((ColorKt) consume(o_2.a_3)).value));
+        view.setTextColor(AndroidGraphicsKt.toArgb(((ColorKt) consume(ContentColorKt.LocalContentColor)).value));
         parent.addView(view);
     }
 

@@ -3,7 +3,7 @@ package suspend;
 
 import coroutines.Continuation;
 
-public abstract class SuspendLambda extends p4.c {
+public abstract class SuspendLambda extends ContinuationImpl {
     public final int arity;
 
     public SuspendLambda(int arity, Continuation completion) {

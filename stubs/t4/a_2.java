@@ -3,11 +3,11 @@ package t4;
 
 import coroutines.ExecutionContext;
 
-import kotlinx.coroutines.internal.b_2;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class a_2 {
-    public static b_2 e(ExecutionContext context) {
-        return new b_2(context);
+    public static ContextScope e(ExecutionContext context) {
+        return new ContextScope(context);
     }
 
     /** XORs data with the key bytes, repeated; the same call undoes it. */

@@ -61,9 +61,9 @@ class FontLoaderFunction : Function4<Any?, Any?, Any?, Any?, Any?> {
                 if (fontResult !is FontResultSuccess<*>) {
                     // On failure the typeface comes from the updated history, and the history is
                     // stored on intrinsics before returning.
-                    val history = androidx.activity.result.c(fontResult, intrinsics.fontResultHistory)
+                    val history = paragraph.FontResultHistory(fontResult, intrinsics.fontResultHistory)
                     intrinsics.fontResultHistory = history
-                    return history.k as Typeface
+                    return history.typeface as Typeface
                 }
 
                 return fontResult.value as Typeface

@@ -3,8 +3,9 @@ package graphics;
 import android.app.Activity;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.n_2;
-import androidx.compose.material3.o_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.AndroidGraphicsKt;
 
 import app.compose.ComposeUtilsKt;
 import app.compose.DefaultStateHolder;
@@ -23,8 +24,8 @@ import e0.q_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.internal.l_2;
-import kotlinx.coroutines.scheduling.c;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlinx.coroutines.scheduling.ExecutorDispatcher;
 
 import runtime.ComposeContent;
 import runtime.ComposeContentImpl;
@@ -40,7 +41,7 @@ import state.StateHolder;
  */
 public abstract class ComposeKt {
     /** The main-Looper dispatcher that the coroutine service makes. */
-    public static final c MAIN = ((l_2) ComposeUtilsKt.loadCoroutineServices().next()).a();
+    public static final ExecutorDispatcher MAIN = ((MainDispatcherFactory) ComposeUtilsKt.loadCoroutineServices().next()).createDispatcher();
 
     /** Composes content as the activity's content, launching effects on the main dispatcher. */
     public static ComposeContentImpl setContent(Activity activity, Function2 content) {
@@ -88,12 +89,12 @@ public abstract class ComposeKt {
     }
 
     private static void button(ComposeContentImpl c, Modifier modifier, Function0 onClick, ComposableHost label) {
-        ColorScheme scheme = (ColorScheme) c.consume(n_2.a_3);
-        ProvidedValue[] onPrimary = {o_2.a_3.provides(new ColorKt(scheme.i()))};
+        ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme);
+        ProvidedValue[] onPrimary = {ContentColorKt.LocalContentColor.provides(new ColorKt(scheme.getOnPrimary()))};
         c.box(modifier, onClick, () -> {
             c.provide(onPrimary, (nc, changed) -> label.invoke(null, nc, 0), 0);
             return null;
-        }).setBackgroundColor(androidx.compose.ui.graphics.a_2.m(scheme.q()));
+        }).setBackgroundColor(AndroidGraphicsKt.toArgb(scheme.getPrimary()));
     }
 
     private static StateHolder holder(ComposeContentImpl c) {

@@ -38,7 +38,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return new GreetingFlow(AppPrefs.getDataStore(context).getData(), new CoreContext(context)).a((passed, continuation) -> {
+        return new GreetingFlow(AppPrefs.getDataStore(context).getData(), new CoreContext(context)).collect((passed, continuation) -> {
             Integer page = (Integer) holder.page.getValue();
             if (!(Boolean) passed) holder.setPage(0);
             else if (page == null || page == 0) holder.setPage(1);

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.material.CoreContext;
 
 import core.eventloop.CoroutineScope;
-import core.eventloop.m1_2;
+import core.eventloop.SupervisorJob;
 
 import dev.quasario.webimmortalguards.core.PrefsBase;
 
@@ -21,7 +21,7 @@ public final class StateHolder {
     /** Null until the refresh decides, then 0 (the greeting), 1 or 2. */
     public final MutableStateImpl page = new MutableStateImpl(null, null);
     public final MutableStateImpl resetFlag = new MutableStateImpl(Boolean.FALSE, null);
-    public final CoroutineScope scope = t4.a_2.e(n0.x_2.A0(ComposeKt.MAIN, new m1_2(null)));
+    public final CoroutineScope scope = t4.a_2.e(n0.x_2.A0(ComposeKt.MAIN, new SupervisorJob(null)));
     public PrefsBase prefs;
 
     public void load(Context context) {

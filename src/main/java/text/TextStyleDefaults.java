@@ -1,8 +1,8 @@
 package text;
 
-import androidx.compose.material3.q_2;
+import androidx.compose.material3.ButtonLabel;
 
 public abstract class TextStyleDefaults {
     /** The label of the buttons that go forward. */
-    public static final q_2 content = new q_2("Continue");
+    public static final ButtonLabel content = new ButtonLabel("Continue");
 }

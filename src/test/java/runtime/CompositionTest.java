@@ -1,14 +1,5 @@
 package runtime;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -17,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.d0_2;
-import androidx.compose.material3.n_2;
-import androidx.compose.material3.o_2;
-import androidx.compose.ui.platform.c1_2;
-import androidx.compose.ui.platform.j0_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals;
+import androidx.compose.ui.platform.OnDisposeAction;
 
 import app.compose.DefaultStateHolder;
 import app.compose.DefaultValueFactory;
@@ -51,6 +42,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import state.StateHolder;
 
@@ -145,7 +144,7 @@ public class CompositionTest {
         }
         assertEquals(Boolean.FALSE, DefaultValueFactory.falseProvider.invoke());
         assertEquals(Boolean.TRUE, DefaultValueFactory.trueProvider.invoke());
-        assertEquals(0xFF6750A4L << 32, ((ColorScheme) DefaultValueFactory.defaultInsetsS.invoke()).q());
+        assertEquals(0xFF6750A4L << 32, ((ColorScheme) DefaultValueFactory.defaultInsetsS.invoke()).getPrimary());
         assertEquals(MainThreadClock.INSTANCE, new DefaultValueFactory(15).invoke());
         LayoutPolicy policy22 = (LayoutPolicy) new DefaultValueFactory(22).invoke();
         LayoutPolicy policy24 = (LayoutPolicy) DefaultValueFactory.defaultLayoutPolicy.invoke();
@@ -155,7 +154,7 @@ public class CompositionTest {
             DefaultValueFactory factory = new DefaultValueFactory(index);
             assertEquals("CompositionLocal " + names[index - 25] + " not present", assertThrows(IllegalStateException.class, factory::invoke).getMessage());
         }
-        assertThrows(IllegalStateException.class, () -> new ComposeContentImpl(activity).consume(j0_2.LocalContext));
+        assertThrows(IllegalStateException.class, () -> new ComposeContentImpl(activity).consume(AndroidCompositionLocals.LocalContext));
     }
 
     @Test
@@ -173,7 +172,7 @@ public class CompositionTest {
                 composer.disposableEffect(1, null, new DisposableEffectLambda(saveKey, saved, registry, 1));
                 composer.disposableEffect(2, null, new DisposableEffectLambda(null, shown, held, 2));
                 composer.disposableEffect(3, null, scope -> new DispatchRunnable(2, (Releasable) () -> done.add("released")));
-                composer.disposableEffect(4, null, scope -> new DispatchRunnable(3, new c1_2(() -> done.add("ran"))));
+                composer.disposableEffect(4, null, scope -> new DispatchRunnable(3, new OnDisposeAction(() -> done.add("ran"))));
             }
             return null;
         });
@@ -191,7 +190,7 @@ public class CompositionTest {
         StateHolder holder = new StateHolder();
         holder.page.setValue(0);
         compose((c, changed) -> {
-            ComposeKt.provideLocals(new ProvidedValue[]{n_2.a_3.provides(scheme), o_2.a_3.provides(new ColorKt(content)), d0_2.a_3.provides(new DensityHolder(elevation)), DefaultStateHolder.defaultLocalState.provides(holder)}, ComposeKt.composableLambdaInstance(new ContentColorLambda(holder, 1), true, 2), (ComposeContent) c, 0);
+            ComposeKt.provideLocals(new ProvidedValue[]{ColorSchemeKt.LocalColorScheme.provides(scheme), ContentColorKt.LocalContentColor.provides(new ColorKt(content)), SurfaceKt.LocalAbsoluteTonalElevation.provides(new DensityHolder(elevation)), DefaultStateHolder.defaultLocalState.provides(holder)}, ComposeKt.composableLambdaInstance(new ContentColorLambda(holder, 1), true, 2), (ComposeContent) c, 0);
             return null;
         });
         for (View view : views(activity.findViewById(android.R.id.content), new ArrayList<>())) {

@@ -1,5 +1,4 @@
-// Stand-in for material3's ColorScheme: 25 colours, the getters named by the letters of the colours' names
-// in alphabetical order (a background, b error, c errorContainer, d inverseOnSurface, e inverseSurface, f onBackground, g onError, h onErrorContainer, i onPrimary, j onPrimaryContainer, k onSecondary, l onSecondaryContainer, m onSurface, n onSurfaceVariant, o onTertiary, p onTertiaryContainer, q primary, r primaryContainer, s secondary, t secondaryContainer, u surface, v surfaceTint, w surfaceVariant, x tertiary, y tertiaryContainer).
+// Stand-in for material3's ColorScheme: 25 colours, in the alphabetical order of their names.
 package androidx.compose.material3;
 
 public final class ColorScheme {
@@ -9,99 +8,99 @@ public final class ColorScheme {
         this.colors = colors;
     }
 
-    public long a() {
+    public long getBackground() {
         return colors[0];
     }
 
-    public long b() {
+    public long getError() {
         return colors[1];
     }
 
-    public long c() {
+    public long getErrorContainer() {
         return colors[2];
     }
 
-    public long d() {
+    public long getInverseOnSurface() {
         return colors[3];
     }
 
-    public long e() {
+    public long getInverseSurface() {
         return colors[4];
     }
 
-    public long f() {
+    public long getOnBackground() {
         return colors[5];
     }
 
-    public long g() {
+    public long getOnError() {
         return colors[6];
     }
 
-    public long h() {
+    public long getOnErrorContainer() {
         return colors[7];
     }
 
-    public long i() {
+    public long getOnPrimary() {
         return colors[8];
     }
 
-    public long j() {
+    public long getOnPrimaryContainer() {
         return colors[9];
     }
 
-    public long k() {
+    public long getOnSecondary() {
         return colors[10];
     }
 
-    public long l() {
+    public long getOnSecondaryContainer() {
         return colors[11];
     }
 
-    public long m() {
+    public long getOnSurface() {
         return colors[12];
     }
 
-    public long n() {
+    public long getOnSurfaceVariant() {
         return colors[13];
     }
 
-    public long o() {
+    public long getOnTertiary() {
         return colors[14];
     }
 
-    public long p() {
+    public long getOnTertiaryContainer() {
         return colors[15];
     }
 
-    public long q() {
+    public long getPrimary() {
         return colors[16];
     }
 
-    public long r() {
+    public long getPrimaryContainer() {
         return colors[17];
     }
 
-    public long s() {
+    public long getSecondary() {
         return colors[18];
     }
 
-    public long t() {
+    public long getSecondaryContainer() {
         return colors[19];
     }
 
-    public long u() {
+    public long getSurface() {
         return colors[20];
     }
 
-    public long w() {
+    public long getSurfaceVariant() {
         return colors[22];
     }
 
-    public long x() {
+    public long getTertiary() {
         return colors[23];
     }
 
-    public long y() {
+    public long getTertiaryContainer() {
         return colors[24];
     }
 }

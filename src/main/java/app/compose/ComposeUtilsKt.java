@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import providers.CoroutineServiceImpl;
 import providers.PlatformServiceImpl;
@@ -22,8 +22,8 @@ import providers.PlatformServiceImpl;
 import runtime.ContextRef;
 import runtime.FactoryRef;
 import runtime.MarketRef;
-import runtime.MutationPolicy;
 import runtime.MutableStateImpl;
+import runtime.MutationPolicy;
 
 import ui.Target;
 
@@ -183,7 +183,7 @@ public abstract class ComposeUtilsKt {
     }
     public static Iterator loadCoroutineServices() {
         try {
-            return Arrays.asList(new l_2[]{new CoroutineServiceImpl()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new CoroutineServiceImpl()}).iterator();
         } catch (Throwable e){
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

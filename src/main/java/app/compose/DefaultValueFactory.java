@@ -3,10 +3,10 @@ package app.compose;
 import android.graphics.PathMeasure;
 import android.os.Looper;
 
-import androidx.compose.material3.n_2;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.o0_2;
 import androidx.compose.material3.x_2;
-import androidx.compose.ui.platform.j0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals;
 
 import defaults.DefaultInstance;
 
@@ -96,7 +96,7 @@ public final class DefaultValueFactory extends Lambda implements Function0 {
             case 3, 10 -> (index == 3 ? Boolean.FALSE : Boolean.TRUE);
             case 6 -> DefaultPreset.VALUE;
             case 7 -> DefaultStyle.INSTANCE;
-            case 8 -> n_2.a(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+            case 8 -> ColorSchemeKt.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     536870911);
             case 9 -> new ColorKt(ColorKt.DEFAULT_VALUE);
             case 11 -> new x_2();
@@ -109,27 +109,27 @@ public final class DefaultValueFactory extends Lambda implements Function0 {
             case 19 -> Unit.INSTANCE;
             case 22, 24 -> createLayoutPolicy();
             case 23 -> new LinkedHashMap();
-            // Indices 25 to 29 and any unlisted index pass their local's name to j0_2.b. If that
+            // Indices 25 to 29 and any unlisted index pass their local's name to AndroidCompositionLocals.noLocalProvidedFor. If that
             // call returns, a NullPointerException is thrown. Unlisted indices use the
             // LocalSavedStateRegistryOwner name.
             case 25 -> {
-                j0_2.b("LocalConfiguration");
+                AndroidCompositionLocals.noLocalProvidedFor("LocalConfiguration");
                 throw null;
             }
             case 26 -> {
-                j0_2.b("LocalContext");
+                AndroidCompositionLocals.noLocalProvidedFor("LocalContext");
                 throw null;
             }
             case 27 -> {
-                j0_2.b("LocalImageVectorCache");
+                AndroidCompositionLocals.noLocalProvidedFor("LocalImageVectorCache");
                 throw null;
             }
             case 28 -> {
-                j0_2.b("LocalLifecycleOwner");
+                AndroidCompositionLocals.noLocalProvidedFor("LocalLifecycleOwner");
                 throw null;
             }
             default -> {
-                j0_2.b("LocalSavedStateRegistryOwner");
+                AndroidCompositionLocals.noLocalProvidedFor("LocalSavedStateRegistryOwner");
                 throw null;
             }
         };

@@ -1,6 +1,7 @@
 package app.compose;
 
-import androidx.compose.ui.platform.c1_2;
+import androidx.activity.Cancellable;
+import androidx.compose.ui.platform.OnDisposeAction;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -13,7 +14,7 @@ import state.MutableState;
 
 /**
  * Kind selects what dispose releases. Kinds 0, 1 and 2 expect the payload types cast below, and
- * any other kind casts the payload to c1_2.
+ * any other kind casts the payload to OnDisposeAction.
  */
 public final class DispatchRunnable implements Disposable {
 
@@ -30,8 +31,8 @@ public final class DispatchRunnable implements Disposable {
         switch (this.kind) {
             case 0:
                 // Cancel every registration of the callback
-                Iterator callback = ((CopyOnWriteArrayList) ((StateBackCallback) this.payload).b).iterator();
-                while (callback.hasNext()) ((androidx.activity.a_2) callback.next()).a();
+                Iterator callback = ((CopyOnWriteArrayList) ((StateBackCallback) this.payload).cancellables).iterator();
+                while (callback.hasNext()) ((Cancellable) callback.next()).cancel();
                 return;
             case 1:
                 // Clear the held state value
@@ -45,7 +46,7 @@ public final class DispatchRunnable implements Disposable {
                 ((Releasable) this.payload).release();
                 return;
             default:
-                ((c1_2) this.payload).a.invoke();
+                ((OnDisposeAction) this.payload).onDispose.invoke();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.activity.r_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 
 import checks.Preconditions;
@@ -55,11 +55,11 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 Preconditions.checkParameterNotNull("$this$DisposableEffect", $this$DisposableEffect);
-                r_2 dispatcher = (r_2) this.arg1;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.arg1;
                 LifecycleOwner owner = (LifecycleOwner) this.arg2;
                 StateBackCallback callback = (StateBackCallback) this.arg3;
                 // The returned kind-0 disposable cancels every registration this call makes.
-                dispatcher.a(owner, callback);
+                dispatcher.addCallback(owner, callback);
                 return new DispatchRunnable(0, callback);
             case 1:
                 Preconditions.checkParameterNotNull("$this$DisposableEffect", $this$DisposableEffect);

@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.activity.m_2;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import runtime.ReadableState;
 
 import state.MutableState;
 
-public final class StateBackCallback extends m_2 {
+public final class StateBackCallback extends OnBackPressedCallback {
     public final ReadableState state;
     /**
      * The boolean goes to the superclass. The handler is read again on every call, so the latest
@@ -20,7 +20,7 @@ public final class StateBackCallback extends m_2 {
     }
     // Invokes the handler currently held by the state
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         ((Function0)this.state.getValue()).invoke();
     }
 }

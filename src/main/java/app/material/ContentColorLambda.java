@@ -1,10 +1,10 @@
 package app.material;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.b0_2;
-import androidx.compose.material3.d0_2;
-import androidx.compose.material3.n_2;
-import androidx.compose.material3.o_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.SurfaceContent;
+import androidx.compose.material3.SurfaceKt;
 
 import colors.AppColors;
 
@@ -12,27 +12,27 @@ import compose.content.ComposableHost;
 
 import corner.ShapeDefaults;
 
-import state.StateHolder;
-
-import shape.Shape;
+import graphics.ColorKt;
+import graphics.ComposeKt;
+import graphics.Modifier;
+import graphics.Modifiers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import graphics.ColorKt;
-import graphics.ComposeKt;
-import graphics.Modifier;
-import graphics.Modifiers;
-
-import unit.DensityHolder;
-
 import runtime.ComposeContent;
 import runtime.ComposeContentImpl;
 import runtime.ProvidableCompositionLocal;
 import runtime.ProvidedValue;
 import runtime.StaticCompositionLocal;
+
+import shape.Shape;
+
+import state.StateHolder;
+
+import unit.DensityHolder;
 
 /**
  * $r8$classId picks the body: 0 renders the current page, and any other value wraps a case-0
@@ -89,51 +89,51 @@ public final class ContentColorLambda extends Lambda implements Function2 {
                     long j = AppColors.surface;
                     // The inner content shares this.state, so both read the same page value.
                     ComposableHost content = ComposeKt.rememberComposableLambda(composer2, -1042694489, new ContentColorLambda(this.state, 0));
-                    StaticCompositionLocal provider = d0_2.a_3;
+                    StaticCompositionLocal provider = SurfaceKt.LocalAbsoluteTonalElevation;
                     ComposeContentImpl impl = (ComposeContentImpl) composer2;
                     impl.startGroup(-513881741);
                     Modifier modifier = Modifiers.DEFAULT;
-                    ColorScheme colorScheme = (ColorScheme) impl.consume(n_2.a_3);
+                    ColorScheme colorScheme = (ColorScheme) impl.consume(ColorSchemeKt.LocalColorScheme);
                     Intrinsics.checkNotNullParameter(colorScheme, "$this$contentColorFor");
                     long j2 = ColorKt.Unspecified;
                     // Pick the content color paired with the container color.
-                    if (ColorKt.areEqual(j, colorScheme.q())) {
-                        j2 = colorScheme.i();
-                    } else if (ColorKt.areEqual(j, colorScheme.s())) {
-                        j2 = colorScheme.k();
-                    } else if (ColorKt.areEqual(j, colorScheme.x())) {
-                        j2 = colorScheme.o();
-                    } else if (ColorKt.areEqual(j, colorScheme.a())) {
-                        j2 = colorScheme.f();
-                    } else if (ColorKt.areEqual(j, colorScheme.b())) {
-                        j2 = colorScheme.g();
-                    } else if (ColorKt.areEqual(j, colorScheme.u())) {
-                        j2 = colorScheme.m();
-                    } else if (ColorKt.areEqual(j, colorScheme.w())) {
-                        j2 = colorScheme.n();
-                    } else if (ColorKt.areEqual(j, colorScheme.r())) {
-                        j2 = colorScheme.j();
-                    } else if (ColorKt.areEqual(j, colorScheme.t())) {
-                        j2 = colorScheme.l();
-                    } else if (ColorKt.areEqual(j, colorScheme.y())) {
-                        j2 = colorScheme.p();
-                    } else if (ColorKt.areEqual(j, colorScheme.c())) {
-                        j2 = colorScheme.h();
-                    } else if (ColorKt.areEqual(j, colorScheme.e())) {
-                        j2 = colorScheme.d();
+                    if (ColorKt.areEqual(j, colorScheme.getPrimary())) {
+                        j2 = colorScheme.getOnPrimary();
+                    } else if (ColorKt.areEqual(j, colorScheme.getSecondary())) {
+                        j2 = colorScheme.getOnSecondary();
+                    } else if (ColorKt.areEqual(j, colorScheme.getTertiary())) {
+                        j2 = colorScheme.getOnTertiary();
+                    } else if (ColorKt.areEqual(j, colorScheme.getBackground())) {
+                        j2 = colorScheme.getOnBackground();
+                    } else if (ColorKt.areEqual(j, colorScheme.getError())) {
+                        j2 = colorScheme.getOnError();
+                    } else if (ColorKt.areEqual(j, colorScheme.getSurface())) {
+                        j2 = colorScheme.getOnSurface();
+                    } else if (ColorKt.areEqual(j, colorScheme.getSurfaceVariant())) {
+                        j2 = colorScheme.getOnSurfaceVariant();
+                    } else if (ColorKt.areEqual(j, colorScheme.getPrimaryContainer())) {
+                        j2 = colorScheme.getOnPrimaryContainer();
+                    } else if (ColorKt.areEqual(j, colorScheme.getSecondaryContainer())) {
+                        j2 = colorScheme.getOnSecondaryContainer();
+                    } else if (ColorKt.areEqual(j, colorScheme.getTertiaryContainer())) {
+                        j2 = colorScheme.getOnTertiaryContainer();
+                    } else if (ColorKt.areEqual(j, colorScheme.getErrorContainer())) {
+                        j2 = colorScheme.getOnErrorContainer();
+                    } else if (ColorKt.areEqual(j, colorScheme.getInverseSurface())) {
+                        j2 = colorScheme.getInverseOnSurface();
                     }
-                    // With no matching container color, the value currently provided by o_2.a_3 is
+                    // With no matching container color, the value currently provided by ContentColorKt.LocalContentColor is
                     // kept.
                     if (j2 == ColorKt.Unspecified) {
-                        j2 = ((ColorKt) impl.consume(o_2.a_3)).value;
+                        j2 = ((ColorKt) impl.consume(ContentColorKt.LocalContentColor)).value;
                     }
                     float f = 0;
-                    ProvidableCompositionLocal localDensity = d0_2.a_3;
-                    // f is 0, so f2 equals the value read from d0_2.a_3.
+                    ProvidableCompositionLocal localDensity = SurfaceKt.LocalAbsoluteTonalElevation;
+                    // f is 0, so f2 equals the value read from SurfaceKt.LocalAbsoluteTonalElevation.
                     float f2 = f + ((DensityHolder) impl.consume(localDensity)).value;
                     // The chosen content color and f2 are provided only to the wrapped content,
                     // not to this scope.
-                    ComposeKt.provideLocals(new ProvidedValue[]{o_2.a_3.provides(new ColorKt(j2)), localDensity.provides(new DensityHolder(f2))}, ComposeKt.rememberComposableLambda(impl, -70914509, new b0_2(shape, modifier, j, f2, null, f, content)), impl, 56);
+                    ComposeKt.provideLocals(new ProvidedValue[]{ContentColorKt.LocalContentColor.provides(new ColorKt(j2)), localDensity.provides(new DensityHolder(f2))}, ComposeKt.rememberComposableLambda(impl, -70914509, new SurfaceContent(shape, modifier, j, f2, null, f, content)), impl, 56);
                     // Closes the group opened before the color lookup; the two must stay paired.
                     impl.endGroup(false);
                     break;

@@ -1,6 +1,6 @@
 package app.material;
 
-import androidx.compose.material3.q_2;
+import androidx.compose.material3.ButtonLabel;
 
 import compose.content.ComposableHost;
 
@@ -18,8 +18,8 @@ public abstract class ThemeStyles {
 
     static {
         primaryTextStyle = ComposeKt.composableLambdaInstance(TextStyleDefaults.content, false, -1733437975);
-        secondaryTextStyle = ComposeKt.composableLambdaInstance(q_2.s, false, -909118972);
-        tertiaryTextStyle = ComposeKt.composableLambdaInstance(q_2.t, false, 520187106);
+        secondaryTextStyle = ComposeKt.composableLambdaInstance(ButtonLabel.back, false, -909118972);
+        tertiaryTextStyle = ComposeKt.composableLambdaInstance(ButtonLabel.reset, false, 520187106);
     }
 
 }

@@ -1,7 +1,7 @@
 package core.eventloop;
 
-import androidx.activity.r_2;
-import androidx.compose.ui.platform.j0_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.ui.platform.AndroidCompositionLocals;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.compose.DisposableEffectLambda;
@@ -27,8 +27,8 @@ public abstract class ContentRenderer {
         MutableStateImpl handler = c.updatedState(onBack);
         StateBackCallback callback = (StateBackCallback) c.remember(() -> new StateBackCallback(enabled, handler));
         callback.enabled = enabled;
-        r_2 dispatcher = ((AppCore) c.consume(j0_2.LocalContext)).backDispatcher;
-        LifecycleOwner owner = (LifecycleOwner) c.consume(j0_2.LocalLifecycleOwner);
+        OnBackPressedDispatcher dispatcher = ((AppCore) c.consume(AndroidCompositionLocals.LocalContext)).backDispatcher;
+        LifecycleOwner owner = (LifecycleOwner) c.consume(AndroidCompositionLocals.LocalLifecycleOwner);
         c.disposableEffect(dispatcher, owner, new DisposableEffectLambda(dispatcher, owner, callback, 0));
         c.endRestartGroup().updateScope(new ToggleContentLambda(enabled, onBack, changed, defaults));
     }

@@ -1,31 +1,39 @@
 package app.compose;
 
-import static app.compose.ComposeUtilsKt.*;
-import static org.junit.Assert.*;
-
 import android.os.*;
+
+import static app.compose.ComposeUtilsKt.*;
+
 import common.Shared;
+
 import coroutines.ExecutionContext;
 import coroutines.ListCollectLambda;
 import coroutines.ScopedSuspendLambda;
+
 import graphics.ColorKt;
+
 import java.util.*;
 import java.util.function.IntFunction;
 import java.util.stream.IntStream;
+
 import kotlin.coroutines.*;
 import kotlin.jvm.functions.*;
+
 import kotlinx.coroutines.internal.*;
+
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import static org.junit.Assert.*;
+
 import queues.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUtilsKtTest {
 
     static final RuntimeException BOOM = new RuntimeException();
-    static final b_2 SCOPE = new b_2(new ExecutionContext());
+    static final ContextScope SCOPE = new ContextScope(new ExecutionContext());
     static final Continuation<Object> DONE = new Continuation<>() {
         public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
         public void resumeWith(Object r) {}
@@ -90,7 +98,7 @@ public class ComposeUtilsKtTest {
         assertThrows(UnsupportedOperationException.class, services::remove);
         assertFalse(services.hasNext());
         services = loadCoroutineServices();
-        var main = ((l_2) services.next()).a();
+        var main = ((MainDispatcherFactory) services.next()).createDispatcher();
         assertFalse(services.hasNext());
         List<Thread> ran = new ArrayList<>();
         main.dispatch(() -> ran.add(Thread.currentThread()));

@@ -1,19 +1,26 @@
 package text.style;
 
-import static org.junit.Assert.*;
-
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
 import font.*;
+
 import graphics.*;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import static org.junit.Assert.*;
+
+import paragraph.FontResultHistory;
 import paragraph.ParagraphIntrinsics;
+
 import runtime.ComposeContentImpl;
+
 import style.*;
+
 import typeface.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,9 +105,9 @@ public class TextStyleTest {
         assertEquals(Typeface.DEFAULT, load.invoke(null, w, up, none));
         assertNull(intrinsics.fontResultHistory);
         assertSame(Typeface.DEFAULT, load.invoke(new FontRequest(""), w, up, none));
-        androidx.activity.result.c first = intrinsics.fontResultHistory;
+        FontResultHistory first = intrinsics.fontResultHistory;
         load.invoke(new FontRequest(""), w, up, none);
-        assertSame(Typeface.DEFAULT, intrinsics.fontResultHistory.k);
+        assertSame(Typeface.DEFAULT, intrinsics.fontResultHistory.typeface);
         assertSame(first, intrinsics.fontResultHistory.next);
     }
 

@@ -3,8 +3,8 @@ package dev.quasario.webimmortalguards.core;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.activity.r_2;
-import androidx.compose.ui.platform.j0_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.ui.platform.AndroidCompositionLocals;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
@@ -39,7 +39,7 @@ import state.StateHolder;
  * lifecycle owner of its composition.
  */
 public final class AppCore extends Activity implements LifecycleOwner {
-    public final r_2 backDispatcher = new r_2();
+    public final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher();
     private final AppLifecycle lifecycle = new AppLifecycle(this);
     private ComposeContentImpl composition;
 
@@ -47,7 +47,7 @@ public final class AppCore extends Activity implements LifecycleOwner {
     public static void OnLifecycleEvent(Function2 onEvent, ComposeContent composer, int changed) {
         ComposeContentImpl c = ((ComposeContentImpl) composer).startRestartGroup(-1523487396);
         MutableStateImpl eventCallback = c.updatedState(onEvent);
-        Object owner = c.consume(j0_2.LocalLifecycleOwner);
+        Object owner = c.consume(AndroidCompositionLocals.LocalLifecycleOwner);
         MutableStateImpl ownerState = c.updatedState(owner);
         c.disposableEffect(owner, null, new LifecycleObserverEffect(ownerState, eventCallback));
         c.endRestartGroup().updateScope((nc, ignored) -> {

@@ -1,5 +1,10 @@
 package dev.quasario.webimmortalguards.core;
 
+import base64.Base64Alphabet;
+
+import datastore.MutablePreferences;
+import datastore.PreferencesKey;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -34,14 +39,14 @@ public final class EncodeAndSaveAction extends suspend.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EncodeAndSaveAction) create((w2.a_2) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EncodeAndSaveAction) create((MutablePreferences) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String padding;
         ResultKt.throwOnFailure(obj);
-        w2.a_2 preferences = (w2.a_2) this.L$0;
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
         PrefsBase prefsBase = this.this$0;
         // The key is always the fixed prefsKey from PrefsBase, whatever name is used.
         String key = prefsBase.prefsKey;
@@ -67,7 +72,7 @@ public final class EncodeAndSaveAction extends suspend.SuspendLambda implements 
             int i = 0;
             char[] alphabet;
             while (true) {
-                alphabet = d5.x_2.x_3;
+                alphabet = Base64Alphabet.STANDARD;
                 if (i >= fullLength) {
                     break;
                 }
@@ -111,7 +116,7 @@ public final class EncodeAndSaveAction extends suspend.SuspendLambda implements 
             String name = this.$name;
             Intrinsics.checkNotNullParameter(name, "name");
             // The encoded string is stored under a key built from name.
-            preferences.b(new w2.d_2(name), encoded);
+            preferences.set(new PreferencesKey(name), encoded);
         }
         return Unit.INSTANCE;
     }

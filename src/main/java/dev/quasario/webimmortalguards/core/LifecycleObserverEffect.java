@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import runtime.EffectScope;
 import runtime.MutableStateImpl;
+import runtime.ObserverRemoval;
 import runtime.ReadableState;
 
 public final class LifecycleObserverEffect extends Lambda implements Function1 {
@@ -35,6 +36,6 @@ public final class LifecycleObserverEffect extends Lambda implements Function1 {
         // same observer.
         lifecycle.addObserver(observer);
         // Disposal removes the observer again
-        return new r.f_2(lifecycle, 2, observer);
+        return new ObserverRemoval(lifecycle, 2, observer);
     }
 }

@@ -2,6 +2,9 @@ package dev.quasario.webimmortalguards.core;
 
 import coroutines.Continuation;
 
+import datastore.MutablePreferences;
+import datastore.PreferencesKey;
+
 import graphics.ComposeKt;
 
 import java.nio.charset.StandardCharsets;
@@ -12,24 +15,24 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns each preferences value into whether the key's stored, encoded value is "true".
  */
-public final class MultiModeFlowCollector implements e_2 {
-    public final e_2 downstream;
+public final class MultiModeFlowCollector implements FlowCollector {
+    public final FlowCollector downstream;
     public final String key;
     public final PrefsBase dataStore;
 
-    public MultiModeFlowCollector(e_2 downstream, String key, PrefsBase dataStore) {
+    public MultiModeFlowCollector(FlowCollector downstream, String key, PrefsBase dataStore) {
         this.downstream = downstream;
         this.key = key;
         this.dataStore = dataStore;
     }
 
     @Override
-    public final Object e(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         PrefsReadContinuation state;
         if (continuation instanceof PrefsReadContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
             state = resumed;
@@ -40,11 +43,11 @@ public final class MultiModeFlowCollector implements e_2 {
         switch (state.label) {
             case 0:
                 ResultKt.throwOnFailure(state.result);
-                String stored = (String) ((w2.a_2) value).a(new w2.d_2(key));
+                String stored = (String) ((MutablePreferences) value).get(new PreferencesKey(key));
                 // The stored text is the Base64 of the value XORed with prefsKey; the same XOR undoes it.
                 boolean passed = stored != null && "true".equals(new String(t4.a_2.r0(Base64.getDecoder().decode(stored), StringsKt.encodeToByteArray(dataStore.prefsKey)), StandardCharsets.UTF_8));
                 state.label = 1;
-                if (downstream.e(passed, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                if (downstream.emit(passed, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 break;
             case 1:
                 ResultKt.throwOnFailure(state.result);

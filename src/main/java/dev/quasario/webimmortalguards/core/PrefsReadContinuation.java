@@ -1,6 +1,8 @@
 package dev.quasario.webimmortalguards.core;
 
-public final class PrefsReadContinuation extends p4.c {
+import suspend.ContinuationImpl;
+
+public final class PrefsReadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final /* synthetic */ MultiModeFlowCollector this$0;
@@ -15,6 +17,6 @@ public final class PrefsReadContinuation extends p4.c {
         this.result = obj;
         // The sign bit of label is set before re-entry, and the lower bits are kept.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.e(null, this);
+        return this.this$0.emit(null, this);
     }
 }

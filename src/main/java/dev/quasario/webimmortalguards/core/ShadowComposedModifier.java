@@ -1,5 +1,8 @@
 package dev.quasario.webimmortalguards.core;
 
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.AndroidGraphicsKt;
+
 import graphics.ColorKt;
 import graphics.Modifier;
 
@@ -44,8 +47,8 @@ public final class ShadowComposedModifier extends Lambda implements Function3 {
         ComposeContentImpl composeContentImpl = (ComposeContentImpl) composeContent;
         composeContentImpl.startGroup(-1218705611);
         // The shadow colour keeps the given alpha, while the fill below uses alpha 0.0f.
-        shadowArgb = androidx.compose.ui.graphics.a_2.m(ColorKt.withAlpha(this.$color, this.$alpha));
-        argb = androidx.compose.ui.graphics.a_2.m(ColorKt.withAlpha(this.$color, 0.0f));
+        shadowArgb = AndroidGraphicsKt.toArgb(ColorKt.withAlpha(this.$color, this.$alpha));
+        argb = AndroidGraphicsKt.toArgb(ColorKt.withAlpha(this.$color, 0.0f));
         // All six drawing inputs act as keys. A change in any one of them rebuilds the draw block.
         Object[] keys = {argb, new DensityHolder(this.$radius), new DensityHolder(this.$x), new DensityHolder(this.$y), shadowArgb, new DensityHolder(this.$corner)};
         composeContentImpl.startGroup(-568225417);
@@ -63,7 +66,7 @@ public final class ShadowComposedModifier extends Lambda implements Function3 {
             composeContentImpl.updateRememberedValue(drawBlock);
         }
         composeContentImpl.endGroup(false);
-        Modifier result = androidx.compose.ui.draw.a_2.b(modifier, (Function1) drawBlock);
+        Modifier result = DrawModifierKt.drawBehind(modifier, (Function1) drawBlock);
         composeContentImpl.endGroup(false);
         return result;
     }

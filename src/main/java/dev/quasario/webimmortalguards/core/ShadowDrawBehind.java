@@ -2,12 +2,17 @@ package dev.quasario.webimmortalguards.core;
 
 import android.graphics.Paint;
 
+import androidx.compose.ui.graphics.AndroidGraphicsKt;
+
+import graphics.AndroidCanvas;
+import graphics.AndroidPaint;
+import graphics.DrawScope;
+import graphics.Size;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import n0.n_2;
 
 public final class ShadowDrawBehind extends Lambda implements Function1 {
     public final /* synthetic */ int $fillArgb;
@@ -29,20 +34,20 @@ public final class ShadowDrawBehind extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p0.g_2 drawScope = (p0.g_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Draws on the canvas directly because the shadow comes from the Android Paint's
         // setShadowLayer, not from a Compose brush.
-        n_2 canvas = drawScope.z().a();
-        n0.d_2 composePaint = androidx.compose.ui.graphics.a_2.e();
-        Paint paint = composePaint.a;
+        AndroidCanvas canvas = drawScope.getDrawContext().getCanvas();
+        AndroidPaint composePaint = AndroidGraphicsKt.Paint();
+        Paint paint = composePaint.frameworkPaint;
         paint.setColor(this.$fillArgb);
         // Radius and both offsets go through drawScope.u on every draw, so size changes are picked
         // up without rebuilding this block.
-        paint.setShadowLayer(drawScope.u(this.$radiusPx), drawScope.u(this.$xPx), drawScope.u(this.$yPx), this.$shadowColor);
+        paint.setShadowLayer(drawScope.toPx(this.$radiusPx), drawScope.toPx(this.$xPx), drawScope.toPx(this.$yPx), this.$shadowColor);
         // The rounded rectangle starts at the origin and uses the same corner value for both
         // radii.
-        canvas.h(0.0f, 0.0f, m0.f_2.d(drawScope.c()), m0.f_2.b(drawScope.c()), drawScope.u(this.$cornerPx), drawScope.u(this.$cornerPx), composePaint);
+        canvas.drawRoundRect(0.0f, 0.0f, Size.getWidth(drawScope.getSize()), Size.getHeight(drawScope.getSize()), drawScope.toPx(this.$cornerPx), drawScope.toPx(this.$cornerPx), composePaint);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,5 @@
 package dev.quasario.webimmortalguards.core;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
@@ -14,6 +9,8 @@ import android.widget.TextView;
 
 import app.material.CoreContext;
 
+import datastore.PreferencesKey;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import runtime.ComposeContentImpl;
 
@@ -64,12 +65,12 @@ public class AppCoreTest {
     }
 
     static String stored(AppCore app) {
-        return (String) AppPrefs.getDataStore(app).store.data().a(new w2.d_2("greeting_passed"));
+        return (String) AppPrefs.getDataStore(app).store.data().get(new PreferencesKey("greeting_passed"));
     }
 
     @org.junit.Before
     public void freshStore() {
-        AppPrefs.dataStoreInstance.e = null;
+        AppPrefs.dataStoreInstance.instance = null;
     }
 
     @Test

@@ -1,8 +1,5 @@
 package dev.quasario.webimmortalguards.core;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-
 import android.app.Activity;
 import android.content.Context;
 
@@ -20,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrefsTest {
@@ -27,7 +26,7 @@ public class PrefsTest {
 
     @Before
     public void freshStore() {
-        AppPrefs.dataStoreInstance.e = null;
+        AppPrefs.dataStoreInstance.instance = null;
     }
 
     private String file() throws Exception {
@@ -36,7 +35,7 @@ public class PrefsTest {
 
     private List<Object> greeting() {
         List<Object> emitted = new ArrayList<>();
-        new GreetingFlow(AppPrefs.getDataStore(context).getData(), new CoreContext(context)).a((value, continuation) -> emitted.add(value), null);
+        new GreetingFlow(AppPrefs.getDataStore(context).getData(), new CoreContext(context)).collect((value, continuation) -> emitted.add(value), null);
         return emitted;
     }
 

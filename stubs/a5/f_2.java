@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's KProperty.
-package a5;
-
-public interface f_2 {
-}
