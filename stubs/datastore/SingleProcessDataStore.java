@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
 public final class SingleProcessDataStore {
     public final Function0 produceFile;
     public final List initTasks;
-    public final q.m_2 corruptionHandler;
+    public final NoOpCorruptionHandler corruptionHandler;
     public final CoroutineScope scope;
     private MutablePreferences data;
 
-    public SingleProcessDataStore(Function0 produceFile, List initTasks, q.m_2 corruptionHandler, CoroutineScope scope) {
+    public SingleProcessDataStore(Function0 produceFile, List initTasks, NoOpCorruptionHandler corruptionHandler, CoroutineScope scope) {
         this.produceFile = produceFile;
         this.initTasks = initTasks;
         this.corruptionHandler = corruptionHandler;

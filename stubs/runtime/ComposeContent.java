@@ -2,4 +2,6 @@
 package runtime;
 
 public interface ComposeContent {
+    /** What rememberedValue() answers for a slot that holds nothing yet. */
+    Object Empty = new Object();
 }

@@ -232,7 +232,7 @@ public final class ComposeContentImpl implements ComposeContent {
         Frame f = frames.peek();
         lastSlot = f.path + "." + f.pos++;
         visited.add(lastSlot);
-        return slots.containsKey(lastSlot) ? slots.get(lastSlot) : q.m_2.k;
+        return slots.containsKey(lastSlot) ? slots.get(lastSlot) : Empty;
     }
 
     public void updateRememberedValue(Object value) {
@@ -241,14 +241,14 @@ public final class ComposeContentImpl implements ComposeContent {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != q.m_2.k && Objects.equals(old, value)) return false;
+        if (old != Empty && Objects.equals(old, value)) return false;
         updateRememberedValue(value);
         return true;
     }
 
     public Object remember(Function0 factory) {
         Object value = rememberedValue();
-        if (value == q.m_2.k) updateRememberedValue(value = factory.invoke());
+        if (value == Empty) updateRememberedValue(value = factory.invoke());
         return value;
     }
 

@@ -24,6 +24,7 @@ import e0.q_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 import kotlinx.coroutines.scheduling.ExecutorDispatcher;
 
@@ -46,7 +47,7 @@ public abstract class ComposeKt {
     /** Composes content as the activity's content, launching effects on the main dispatcher. */
     public static ComposeContentImpl setContent(Activity activity, Function2 content) {
         ComposeContentImpl composer = new ComposeContentImpl(activity);
-        composer.coroutineScope = t4.a_2.e(MAIN);
+        composer.coroutineScope = CoroutineScopeKt.CoroutineScope(MAIN);
         composer.setContent(content);
         return composer;
     }

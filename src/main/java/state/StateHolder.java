@@ -11,6 +11,8 @@ import dev.quasario.webimmortalguards.core.PrefsBase;
 
 import graphics.ComposeKt;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import runtime.MutableStateImpl;
 
 /**
@@ -21,7 +23,7 @@ public final class StateHolder {
     /** Null until the refresh decides, then 0 (the greeting), 1 or 2. */
     public final MutableStateImpl page = new MutableStateImpl(null, null);
     public final MutableStateImpl resetFlag = new MutableStateImpl(Boolean.FALSE, null);
-    public final CoroutineScope scope = t4.a_2.e(n0.x_2.A0(ComposeKt.MAIN, new SupervisorJob(null)));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ComposeKt.MAIN.plus(new SupervisorJob(null)));
     public PrefsBase prefs;
 
     public void load(Context context) {

@@ -3,7 +3,7 @@ package app.material;
 import androidx.lifecycle.Lifecycle;
 
 public abstract class SwitchMapHolder {
-    public static final int[] $SwitchMap$androidx$lifecycle$n_2;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     // Maps lifecycle event ordinals to switch cases.
     static {
@@ -14,7 +14,7 @@ public abstract class SwitchMapHolder {
             ordinals[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$androidx$lifecycle$n_2 = ordinals;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = ordinals;
     }
 
 }

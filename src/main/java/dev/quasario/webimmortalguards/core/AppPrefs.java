@@ -8,6 +8,7 @@ import core.eventloop.SupervisorJob;
 
 import datastore.MigrationInitializer;
 import datastore.NoMigrations;
+import datastore.NoOpCorruptionHandler;
 import datastore.PreferenceDataStore;
 import datastore.PreferenceDataStoreDelegate;
 import datastore.PreferencesFileCheck;
@@ -16,15 +17,13 @@ import datastore.SingleProcessDataStore;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.scheduling.ExecutorDispatcher;
-
-import n0.x_2;
-
-import q.m_2;
 
 import reflect.DataStorePropertyReference;
 import reflect.KProperty;
@@ -44,9 +43,9 @@ public abstract class AppPrefs {
         ExecutorDispatcher dispatcher = Dispatchers.IO;
         SupervisorJob supervisorJob = new SupervisorJob(null);
         dispatcher.getClass();
-        // The scope combines dispatcher Dispatchers.IO with a fresh SupervisorJob job. It is created once when the
-        // class loads.
-        ContextScope scope = t4.a_2.e(x_2.A0(dispatcher, supervisorJob));
+        // The scope combines Dispatchers.IO with a fresh SupervisorJob. It is created once when the class
+        // loads.
+        ContextScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(supervisorJob));
         // This single delegate is shared by every getDataStore call.
         dataStoreInstance = new PreferenceDataStoreDelegate(produceMigrations, scope);
     }
@@ -75,9 +74,9 @@ public abstract class AppPrefs {
                     Intrinsics.checkNotNullParameter(migrationList, "migrations");
                     Intrinsics.checkNotNullParameter(scope, "scope");
                     PreferencesFileCheck fileProducer = new PreferencesFileCheck(produceFile, 3);
-                    m_2 corruptionHandler = new m_2();
+                    NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler();
                     // The migration list becomes the store's only init task.
-                    List initTasks = x_2.l0(new MigrationInitializer(migrationList, null));
+                    List initTasks = CollectionsKt.listOf(new MigrationInitializer(migrationList, null));
                     SingleProcessDataStore store = new SingleProcessDataStore(fileProducer, initTasks, corruptionHandler, scope);
                     delegate.instance = new PreferenceDataStore(store);
                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import n0.x_2;
+import util.Bytes;
 
 public final class EncodeAndSaveAction extends suspend.SuspendLambda implements Function2 {
     public final /* synthetic */ String $name;
@@ -56,7 +56,7 @@ public final class EncodeAndSaveAction extends suspend.SuspendLambda implements 
         Object result;
         try {
             // Any Throwable is caught. A failed result leaves bytes null, so nothing is written.
-            result = t4.a_2.r0(StringsKt.encodeToByteArray(data), StringsKt.encodeToByteArray(key));
+            result = Bytes.xor(StringsKt.encodeToByteArray(data), StringsKt.encodeToByteArray(key));
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

@@ -17,6 +17,8 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
+import util.Bytes;
+
 /**
  * Turns each preferences value into whether the key's stored, encoded value is "true".
  */
@@ -45,7 +47,7 @@ public final class MultiModeFlowCollector implements FlowCollector {
                 ResultKt.throwOnFailure(state.result);
                 String stored = (String) ((MutablePreferences) value).get(new PreferencesKey(key));
                 // The stored text is the Base64 of the value XORed with prefsKey; the same XOR undoes it.
-                boolean passed = stored != null && "true".equals(new String(t4.a_2.r0(Base64.getDecoder().decode(stored), StringsKt.encodeToByteArray(dataStore.prefsKey)), StandardCharsets.UTF_8));
+                boolean passed = stored != null && "true".equals(new String(Bytes.xor(Base64.getDecoder().decode(stored), StringsKt.encodeToByteArray(dataStore.prefsKey)), StandardCharsets.UTF_8));
                 state.label = 1;
                 if (downstream.emit(passed, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 break;

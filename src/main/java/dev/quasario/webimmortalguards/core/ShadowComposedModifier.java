@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q.m_2;
-
 import runtime.ComposeContent;
 import runtime.ComposeContentImpl;
 
@@ -59,9 +57,9 @@ public final class ShadowComposedModifier extends Lambda implements Function3 {
             changed |= composeContentImpl.changed(keys[i]);
         }
         Object drawBlock = composeContentImpl.rememberedValue();
-        // A new block is also built when the stored value is m_2.k. Otherwise the cached block is
-        // reused.
-        if (changed || drawBlock == m_2.k) {
+        // A new block is also built when the slot is still empty (ComposeContent.Empty). Otherwise the
+        // cached block is reused.
+        if (changed || drawBlock == ComposeContent.Empty) {
             drawBlock = new ShadowDrawBehind(this.$radius, this.$x, this.$y, this.$corner, argb, shadowArgb);
             composeContentImpl.updateRememberedValue(drawBlock);
         }

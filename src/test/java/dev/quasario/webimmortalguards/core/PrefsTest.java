@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import util.Bytes;
+
 @RunWith(RobolectricTestRunner.class)
 public class PrefsTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -67,7 +69,7 @@ public class PrefsTest {
     public void base64PadsOneTwoAndThreeLeftoverBytes() throws Exception {
         for (String value : new String[]{"t", "tr", "tru", "true!", "trueish"}) {
             new CoreContext(context).save("k", value);
-            byte[] xored = t4.a_2.r0(value.getBytes(), "prefsKey".getBytes());
+            byte[] xored = Bytes.xor(value.getBytes(), "prefsKey".getBytes());
             assertEquals("k\t" + Base64.getEncoder().encodeToString(xored) + "\n", file());
         }
     }
