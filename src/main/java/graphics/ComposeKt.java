@@ -19,7 +19,7 @@ import core.eventloop.CoroutineScope;
 
 import dev.quasario.webimmortalguards.core.ShadowComposedModifier;
 
-import e0.q_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -66,17 +66,17 @@ public abstract class ComposeKt {
     }
 
     public static ComposableHost composableLambdaInstance(Object block, boolean tracked, int key) {
-        return new q_2(key, tracked, block);
+        return new ComposableLambdaImpl(key, tracked, block);
     }
 
     /** One composable lambda per slot; a later call gives it the new block. */
     public static ComposableHost rememberComposableLambda(ComposeContent composer, int key, Object block) {
         ComposeContentImpl c = (ComposeContentImpl) composer;
-        if (c.rememberedValue() instanceof q_2 lambda) {
+        if (c.rememberedValue() instanceof ComposableLambdaImpl lambda) {
             lambda.block = block;
             return lambda;
         }
-        q_2 lambda = new q_2(key, true, block);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(key, true, block);
         c.updateRememberedValue(lambda);
         return lambda;
     }

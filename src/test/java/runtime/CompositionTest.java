@@ -93,7 +93,7 @@ public class CompositionTest {
             calls.put(args.length, args);
             return kotlin.Unit.INSTANCE;
         });
-        e0.q_2 lambda = (e0.q_2) ComposeKt.composableLambdaInstance(block, true, 7);
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposeKt.composableLambdaInstance(block, true, 7);
         compose((c, changed) -> {
             for (int n = 3; n <= 12; n++) {
                 Object[] args = new Object[n + (n >= 10 ? 3 : 2)];
@@ -101,7 +101,7 @@ public class CompositionTest {
                 args[n] = c;
                 args[n + 1] = 6;
                 if (n >= 10) args[n + 2] = 8;
-                for (Method m : e0.q_2.class.getMethods()) if (m.getName().equals("ponmlkjihg".substring(n - 3, n - 2))) invoke(m, lambda, args);
+                for (Method m : androidx.compose.runtime.internal.ComposableLambdaImpl.class.getMethods()) if (m.getName().equals("ponmlkjihg".substring(n - 3, n - 2))) invoke(m, lambda, args);
             }
             return null;
         });

@@ -1,4 +1,4 @@
-package e0;
+package androidx.compose.runtime.internal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,19 +6,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays q_2.m with six stored arguments and the composer it receives.
+ * Replays ComposableLambdaImpl.k with eight stored arguments and the composer it receives.
  */
-public final class m_2 extends Lambda implements Function2 {
-    public final q_2 j;
+public final class RestartInvoke8 extends Lambda implements Function2 {
+    public final ComposableLambdaImpl j;
     public final Object k;
     public final Object l;
     public final Object m;
     public final Object n;
     public final Object o;
     public final Object p;
-    public final int q;
+    public final Object q;
+    public final Object r;
+    public final int s;
 
-    public m_2(q_2 lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, int changed) {
+    public RestartInvoke8(ComposableLambdaImpl lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
+            Object arg8, int changed) {
         super(2);
         j = lambda;
         k = arg1;
@@ -27,7 +30,9 @@ public final class m_2 extends Lambda implements Function2 {
         n = arg4;
         o = arg5;
         p = arg6;
-        q = changed;
+        q = arg7;
+        r = arg8;
+        s = changed;
     }
 
     @Override
@@ -35,8 +40,8 @@ public final class m_2 extends Lambda implements Function2 {
         runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(nc, "nc");
-        // The stored mask is sent with bit 0 forced on, and the incoming int is ignored.
-        j.m(k, l, m, n, o, p, nc, q | 1);
+        // The stored mask is sent with bit 0 forced on. The int passed to invoke is ignored.
+        j.k(k, l, m, n, o, p, q, r, nc, s | 1);
         return Unit.INSTANCE;
     }
 }

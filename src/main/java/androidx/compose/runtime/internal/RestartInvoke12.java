@@ -1,4 +1,6 @@
-package e0;
+package androidx.compose.runtime.internal;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays q_2.g with the twelve stored arguments and the composer it receives.
+ * Replays ComposableLambdaImpl.g with the twelve stored arguments and the composer it receives.
  */
-public final class c extends Lambda implements Function2 {
-    public final q_2 j;
+public final class RestartInvoke12 extends Lambda implements Function2 {
+    public final ComposableLambdaImpl j;
     public final Object k;
     public final Object l;
     public final Object m;
@@ -25,7 +27,7 @@ public final class c extends Lambda implements Function2 {
     public final int w;
     public final int x;
 
-    public c(q_2 lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
+    public RestartInvoke12(ComposableLambdaImpl lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
             Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, int changed, int changed1) {
         super(2);
         j = lambda;

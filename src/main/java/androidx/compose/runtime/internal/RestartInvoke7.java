@@ -1,4 +1,4 @@
-package e0;
+package androidx.compose.runtime.internal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays q_2.l with seven stored arguments and the composer it receives.
+ * Replays ComposableLambdaImpl.l with seven stored arguments and the composer it receives.
  */
-public final class n_2 extends Lambda implements Function2 {
-    public final q_2 j;
+public final class RestartInvoke7 extends Lambda implements Function2 {
+    public final ComposableLambdaImpl j;
     public final Object k;
     public final Object l;
     public final Object m;
@@ -19,7 +19,7 @@ public final class n_2 extends Lambda implements Function2 {
     public final Object q;
     public final int r;
 
-    public n_2(q_2 lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
+    public RestartInvoke7(ComposableLambdaImpl lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
             int changed) {
         super(2);
         j = lambda;

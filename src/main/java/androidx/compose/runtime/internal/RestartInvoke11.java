@@ -1,4 +1,4 @@
-package e0;
+package androidx.compose.runtime.internal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays q_2.j with nine stored arguments and the composer it receives.
+ * Replays ComposableLambdaImpl.h with the eleven stored arguments and the composer it receives.
  */
-public final class p_2 extends Lambda implements Function2 {
-    public final q_2 j;
+public final class RestartInvoke11 extends Lambda implements Function2 {
+    public final ComposableLambdaImpl j;
     public final Object k;
     public final Object l;
     public final Object m;
@@ -19,10 +19,13 @@ public final class p_2 extends Lambda implements Function2 {
     public final Object q;
     public final Object r;
     public final Object s;
-    public final int t;
+    public final Object t;
+    public final Object u;
+    public final int v;
+    public final int w;
 
-    public p_2(q_2 lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
-            Object arg8, Object arg9, int changed) {
+    public RestartInvoke11(ComposableLambdaImpl lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
+            Object arg8, Object arg9, Object arg10, Object arg11, int changed, int changed1) {
         super(2);
         j = lambda;
         k = arg1;
@@ -34,7 +37,10 @@ public final class p_2 extends Lambda implements Function2 {
         q = arg7;
         r = arg8;
         s = arg9;
-        t = changed;
+        t = arg10;
+        u = arg11;
+        v = changed;
+        w = changed1;
     }
 
     @Override
@@ -42,9 +48,8 @@ public final class p_2 extends Lambda implements Function2 {
         runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(nc, "nc");
-        // The stored mask is sent with bit 0 forced on. The int passed to invoke is read but not
-        // used.
-        j.j(k, l, m, n, o, p, q, r, s, nc, t | 1);
+        // The first mask gets bit 0 set through | 1, and w is passed exactly as stored.
+        j.h(k, l, m, n, o, p, q, r, s, t, u, nc, v | 1, w);
         return Unit.INSTANCE;
     }
 }

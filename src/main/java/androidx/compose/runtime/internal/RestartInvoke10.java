@@ -1,4 +1,4 @@
-package e0;
+package androidx.compose.runtime.internal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays q_2.i with the ten stored arguments and the composer it receives.
+ * Replays ComposableLambdaImpl.i with the ten stored arguments and the composer it receives.
  */
-public final class a_2 extends Lambda implements Function2 {
-    public final q_2 j;
+public final class RestartInvoke10 extends Lambda implements Function2 {
+    public final ComposableLambdaImpl j;
     public final Object k;
     public final Object l;
     public final Object m;
@@ -22,7 +22,7 @@ public final class a_2 extends Lambda implements Function2 {
     public final Object t;
     public final int u;
 
-    public a_2(q_2 lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
+    public RestartInvoke10(ComposableLambdaImpl lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
             Object arg8, Object arg9, Object arg10, int changed) {
         super(2);
         j = lambda;
@@ -44,7 +44,7 @@ public final class a_2 extends Lambda implements Function2 {
         runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(nc, "nc");
-        q_2 lambda = this.j;
+        ComposableLambdaImpl lambda = this.j;
         Object arg1 = this.k;
         Object arg2 = this.l;
         Object arg3 = this.m;

@@ -1,4 +1,4 @@
-package e0;
+package androidx.compose.runtime.internal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays q_2.k with eight stored arguments and the composer it receives.
+ * Replays ComposableLambdaImpl.j with nine stored arguments and the composer it receives.
  */
-public final class o_2 extends Lambda implements Function2 {
-    public final q_2 j;
+public final class RestartInvoke9 extends Lambda implements Function2 {
+    public final ComposableLambdaImpl j;
     public final Object k;
     public final Object l;
     public final Object m;
@@ -18,10 +18,11 @@ public final class o_2 extends Lambda implements Function2 {
     public final Object p;
     public final Object q;
     public final Object r;
-    public final int s;
+    public final Object s;
+    public final int t;
 
-    public o_2(q_2 lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
-            Object arg8, int changed) {
+    public RestartInvoke9(ComposableLambdaImpl lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
+            Object arg8, Object arg9, int changed) {
         super(2);
         j = lambda;
         k = arg1;
@@ -32,7 +33,8 @@ public final class o_2 extends Lambda implements Function2 {
         p = arg6;
         q = arg7;
         r = arg8;
-        s = changed;
+        s = arg9;
+        t = changed;
     }
 
     @Override
@@ -40,8 +42,9 @@ public final class o_2 extends Lambda implements Function2 {
         runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(nc, "nc");
-        // The stored mask is sent with bit 0 forced on. The int passed to invoke is ignored.
-        j.k(k, l, m, n, o, p, q, r, nc, s | 1);
+        // The stored mask is sent with bit 0 forced on. The int passed to invoke is read but not
+        // used.
+        j.j(k, l, m, n, o, p, q, r, s, nc, t | 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-package e0;
+package androidx.compose.runtime.internal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,24 +6,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays q_2.o with four stored arguments and the composer.
+ * Replays ComposableLambdaImpl.n with five stored arguments and the composer.
  */
-public final class k_2 extends Lambda implements Function2 {
-    public final q_2 j;
+public final class RestartInvoke5 extends Lambda implements Function2 {
+    public final ComposableLambdaImpl j;
     public final Object k;
     public final Object l;
     public final Object m;
     public final Object n;
-    public final int o;
+    public final Object o;
+    public final int p;
 
-    public k_2(q_2 lambda, Object arg1, Object arg2, Object arg3, Object arg4, int changed) {
+    public RestartInvoke5(ComposableLambdaImpl lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int changed) {
         super(2);
         j = lambda;
         k = arg1;
         l = arg2;
         m = arg3;
         n = arg4;
-        o = changed;
+        o = arg5;
+        p = changed;
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class k_2 extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(nc, "nc");
         // The stored mask is sent with bit 0 forced on, and the incoming int is ignored.
-        j.o(k, l, m, n, nc, o | 1);
+        j.n(k, l, m, n, o, nc, p | 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-package e0;
+package androidx.compose.runtime.internal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays q_2.p with three stored arguments and the composer.
+ * Replays ComposableLambdaImpl.p with three stored arguments and the composer.
  */
-public final class j_2 extends Lambda implements Function2 {
-    public final q_2 j;
+public final class RestartInvoke3 extends Lambda implements Function2 {
+    public final ComposableLambdaImpl j;
     public final Object k;
     public final Object l;
     public final Object m;
     public final int n;
 
-    public j_2(q_2 lambda, Object arg1, Object arg2, Object arg3, int changed) {
+    public RestartInvoke3(ComposableLambdaImpl lambda, Object arg1, Object arg2, Object arg3, int changed) {
         super(2);
         j = lambda;
         k = arg1;
