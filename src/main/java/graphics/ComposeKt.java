@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.AndroidGraphicsKt;
 
 import app.compose.ComposeUtilsKt;
@@ -18,8 +19,6 @@ import compose.content.ComposableHost;
 import core.eventloop.CoroutineScope;
 
 import dev.quasario.webimmortalguards.core.ShadowComposedModifier;
-
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -11,6 +11,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals;
 import androidx.compose.ui.platform.OnDisposeAction;
 
@@ -93,7 +94,7 @@ public class CompositionTest {
             calls.put(args.length, args);
             return kotlin.Unit.INSTANCE;
         });
-        androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposeKt.composableLambdaInstance(block, true, 7);
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) ComposeKt.composableLambdaInstance(block, true, 7);
         compose((c, changed) -> {
             for (int n = 3; n <= 12; n++) {
                 Object[] args = new Object[n + (n >= 10 ? 3 : 2)];
@@ -101,7 +102,7 @@ public class CompositionTest {
                 args[n] = c;
                 args[n + 1] = 6;
                 if (n >= 10) args[n + 2] = 8;
-                for (Method m : androidx.compose.runtime.internal.ComposableLambdaImpl.class.getMethods()) if (m.getName().equals("ponmlkjihg".substring(n - 3, n - 2))) invoke(m, lambda, args);
+                for (Method m : ComposableLambdaImpl.class.getMethods()) if (m.getName().equals("invoke") && m.getParameterCount() == args.length) invoke(m, lambda, args);
             }
             return null;
         });

@@ -2,16 +2,6 @@
 // arguments and registers the restart lambda that calls it again with the same arguments.
 package androidx.compose.runtime.internal;
 
-import androidx.compose.runtime.internal.RestartInvoke10;
-import androidx.compose.runtime.internal.RestartInvoke11;
-import androidx.compose.runtime.internal.RestartInvoke3;
-import androidx.compose.runtime.internal.RestartInvoke4;
-import androidx.compose.runtime.internal.RestartInvoke5;
-import androidx.compose.runtime.internal.RestartInvoke6;
-import androidx.compose.runtime.internal.RestartInvoke7;
-import androidx.compose.runtime.internal.RestartInvoke8;
-import androidx.compose.runtime.internal.RestartInvoke9;
-
 import compose.content.ComposableHost;
 
 import kotlin.jvm.functions.*;
@@ -54,52 +44,52 @@ public final class ComposableLambdaImpl implements ComposableHost {
         return end(c, ((Function3) block).invoke(p1, c, flags), (nc, ignored) -> invoke(p1, nc, flags | 1));
     }
 
-    public Object p(Object a1, Object a2, Object a3, ComposeContent composer, int changed) {
+    public Object invoke(Object a1, Object a2, Object a3, ComposeContent composer, int changed) {
         ComposeContentImpl c = start(composer);
         return end(c, ((Function5) block).invoke(a1, a2, a3, c, changed), new RestartInvoke3(this, a1, a2, a3, changed));
     }
 
-    public Object o(Object a1, Object a2, Object a3, Object a4, ComposeContent composer, int changed) {
+    public Object invoke(Object a1, Object a2, Object a3, Object a4, ComposeContent composer, int changed) {
         ComposeContentImpl c = start(composer);
         return end(c, ((Function6) block).invoke(a1, a2, a3, a4, c, changed), new RestartInvoke4(this, a1, a2, a3, a4, changed));
     }
 
-    public Object n(Object a1, Object a2, Object a3, Object a4, Object a5, ComposeContent composer, int changed) {
+    public Object invoke(Object a1, Object a2, Object a3, Object a4, Object a5, ComposeContent composer, int changed) {
         ComposeContentImpl c = start(composer);
         return end(c, ((Function7) block).invoke(a1, a2, a3, a4, a5, c, changed), new RestartInvoke5(this, a1, a2, a3, a4, a5, changed));
     }
 
-    public Object m(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, ComposeContent composer, int changed) {
+    public Object invoke(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, ComposeContent composer, int changed) {
         ComposeContentImpl c = start(composer);
         return end(c, ((Function8) block).invoke(a1, a2, a3, a4, a5, a6, c, changed), new RestartInvoke6(this, a1, a2, a3, a4, a5, a6, changed));
     }
 
-    public Object l(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, ComposeContent composer, int changed) {
+    public Object invoke(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, ComposeContent composer, int changed) {
         ComposeContentImpl c = start(composer);
         return end(c, ((Function9) block).invoke(a1, a2, a3, a4, a5, a6, a7, c, changed), new RestartInvoke7(this, a1, a2, a3, a4, a5, a6, a7, changed));
     }
 
-    public Object k(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, ComposeContent composer, int changed) {
+    public Object invoke(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, ComposeContent composer, int changed) {
         ComposeContentImpl c = start(composer);
         return end(c, ((Function10) block).invoke(a1, a2, a3, a4, a5, a6, a7, a8, c, changed), new RestartInvoke8(this, a1, a2, a3, a4, a5, a6, a7, a8, changed));
     }
 
-    public Object j(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, ComposeContent composer, int changed) {
+    public Object invoke(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, ComposeContent composer, int changed) {
         ComposeContentImpl c = start(composer);
         return end(c, ((Function11) block).invoke(a1, a2, a3, a4, a5, a6, a7, a8, a9, c, changed), new RestartInvoke9(this, a1, a2, a3, a4, a5, a6, a7, a8, a9, changed));
     }
 
-    public Object i(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, ComposeContent composer, int changed, int changed1) {
+    public Object invoke(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, ComposeContent composer, int changed, int changed1) {
         ComposeContentImpl c = start(composer);
         return end(c, ((Function13) block).invoke(a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, c, changed, changed1), new RestartInvoke10(this, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, changed));
     }
 
-    public Object h(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, ComposeContent composer, int changed, int changed1) {
+    public Object invoke(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, ComposeContent composer, int changed, int changed1) {
         ComposeContentImpl c = start(composer);
         return end(c, ((Function14) block).invoke(a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, c, changed, changed1), new RestartInvoke11(this, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, changed, changed1));
     }
 
-    public Object g(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, ComposeContent composer, int changed, int changed1) {
+    public Object invoke(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, ComposeContent composer, int changed, int changed1) {
         ComposeContentImpl c = start(composer);
         return end(c, ((Function15) block).invoke(a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, c, changed, changed1), new RestartInvoke12(this, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, changed, changed1));
     }

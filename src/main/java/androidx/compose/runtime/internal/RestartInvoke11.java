@@ -6,41 +6,41 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays ComposableLambdaImpl.h with the eleven stored arguments and the composer it receives.
+ * Replays ComposableLambdaImpl.invoke with the eleven stored arguments and the composer it receives.
  */
 public final class RestartInvoke11 extends Lambda implements Function2 {
-    public final ComposableLambdaImpl j;
-    public final Object k;
-    public final Object l;
-    public final Object m;
-    public final Object n;
-    public final Object o;
-    public final Object p;
-    public final Object q;
-    public final Object r;
-    public final Object s;
-    public final Object t;
-    public final Object u;
-    public final int v;
-    public final int w;
+    public final ComposableLambdaImpl $lambda;
+    public final Object $arg1;
+    public final Object $arg2;
+    public final Object $arg3;
+    public final Object $arg4;
+    public final Object $arg5;
+    public final Object $arg6;
+    public final Object $arg7;
+    public final Object $arg8;
+    public final Object $arg9;
+    public final Object $arg10;
+    public final Object $arg11;
+    public final int $changed;
+    public final int $changed1;
 
     public RestartInvoke11(ComposableLambdaImpl lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
             Object arg8, Object arg9, Object arg10, Object arg11, int changed, int changed1) {
         super(2);
-        j = lambda;
-        k = arg1;
-        l = arg2;
-        m = arg3;
-        n = arg4;
-        o = arg5;
-        p = arg6;
-        q = arg7;
-        r = arg8;
-        s = arg9;
-        t = arg10;
-        u = arg11;
-        v = changed;
-        w = changed1;
+        $lambda = lambda;
+        $arg1 = arg1;
+        $arg2 = arg2;
+        $arg3 = arg3;
+        $arg4 = arg4;
+        $arg5 = arg5;
+        $arg6 = arg6;
+        $arg7 = arg7;
+        $arg8 = arg8;
+        $arg9 = arg9;
+        $arg10 = arg10;
+        $arg11 = arg11;
+        $changed = changed;
+        $changed1 = changed1;
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class RestartInvoke11 extends Lambda implements Function2 {
         runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(nc, "nc");
-        // The first mask gets bit 0 set through | 1, and w is passed exactly as stored.
-        j.h(k, l, m, n, o, p, q, r, s, t, u, nc, v | 1, w);
+        // The first mask gets bit 0 set through | 1, and $changed1 is passed exactly as stored.
+        $lambda.invoke($arg1, $arg2, $arg3, $arg4, $arg5, $arg6, $arg7, $arg8, $arg9, $arg10, $arg11, nc, $changed | 1, $changed1);
         return Unit.INSTANCE;
     }
 }

@@ -1,50 +1,48 @@
 package androidx.compose.runtime.internal;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays ComposableLambdaImpl.g with the twelve stored arguments and the composer it receives.
+ * Replays ComposableLambdaImpl.invoke with the twelve stored arguments and the composer it receives.
  */
 public final class RestartInvoke12 extends Lambda implements Function2 {
-    public final ComposableLambdaImpl j;
-    public final Object k;
-    public final Object l;
-    public final Object m;
-    public final Object n;
-    public final Object o;
-    public final Object p;
-    public final Object q;
-    public final Object r;
-    public final Object s;
-    public final Object t;
-    public final Object u;
-    public final Object v;
-    public final int w;
-    public final int x;
+    public final ComposableLambdaImpl $lambda;
+    public final Object $arg1;
+    public final Object $arg2;
+    public final Object $arg3;
+    public final Object $arg4;
+    public final Object $arg5;
+    public final Object $arg6;
+    public final Object $arg7;
+    public final Object $arg8;
+    public final Object $arg9;
+    public final Object $arg10;
+    public final Object $arg11;
+    public final Object $arg12;
+    public final int $changed;
+    public final int $changed1;
 
     public RestartInvoke12(ComposableLambdaImpl lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
             Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, int changed, int changed1) {
         super(2);
-        j = lambda;
-        k = arg1;
-        l = arg2;
-        m = arg3;
-        n = arg4;
-        o = arg5;
-        p = arg6;
-        q = arg7;
-        r = arg8;
-        s = arg9;
-        t = arg10;
-        u = arg11;
-        v = arg12;
-        w = changed;
-        x = changed1;
+        $lambda = lambda;
+        $arg1 = arg1;
+        $arg2 = arg2;
+        $arg3 = arg3;
+        $arg4 = arg4;
+        $arg5 = arg5;
+        $arg6 = arg6;
+        $arg7 = arg7;
+        $arg8 = arg8;
+        $arg9 = arg9;
+        $arg10 = arg10;
+        $arg11 = arg11;
+        $arg12 = arg12;
+        $changed = changed;
+        $changed1 = changed1;
     }
 
     @Override
@@ -52,9 +50,9 @@ public final class RestartInvoke12 extends Lambda implements Function2 {
         runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(nc, "nc");
-        // Only the first mask gets bit 0 set, and x is passed as stored. The incoming int is
+        // Only the first mask gets bit 0 set, and $changed1 is passed as stored. The incoming int is
         // ignored.
-        j.g(k, l, m, n, o, p, q, r, s, t, u, v, nc, w | 1, x);
+        $lambda.invoke($arg1, $arg2, $arg3, $arg4, $arg5, $arg6, $arg7, $arg8, $arg9, $arg10, $arg11, $arg12, nc, $changed | 1, $changed1);
         return Unit.INSTANCE;
     }
 }

@@ -6,22 +6,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays ComposableLambdaImpl.p with three stored arguments and the composer.
+ * Replays ComposableLambdaImpl.invoke with three stored arguments and the composer.
  */
 public final class RestartInvoke3 extends Lambda implements Function2 {
-    public final ComposableLambdaImpl j;
-    public final Object k;
-    public final Object l;
-    public final Object m;
-    public final int n;
+    public final ComposableLambdaImpl $lambda;
+    public final Object $arg1;
+    public final Object $arg2;
+    public final Object $arg3;
+    public final int $changed;
 
     public RestartInvoke3(ComposableLambdaImpl lambda, Object arg1, Object arg2, Object arg3, int changed) {
         super(2);
-        j = lambda;
-        k = arg1;
-        l = arg2;
-        m = arg3;
-        n = changed;
+        $lambda = lambda;
+        $arg1 = arg1;
+        $arg2 = arg2;
+        $arg3 = arg3;
+        $changed = changed;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class RestartInvoke3 extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(nc, "nc");
         // The stored mask is sent with bit 0 forced on.
-        j.p(k, l, m, nc, n | 1);
+        $lambda.invoke($arg1, $arg2, $arg3, nc, $changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -6,26 +6,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays ComposableLambdaImpl.n with five stored arguments and the composer.
+ * Replays ComposableLambdaImpl.invoke with five stored arguments and the composer.
  */
 public final class RestartInvoke5 extends Lambda implements Function2 {
-    public final ComposableLambdaImpl j;
-    public final Object k;
-    public final Object l;
-    public final Object m;
-    public final Object n;
-    public final Object o;
-    public final int p;
+    public final ComposableLambdaImpl $lambda;
+    public final Object $arg1;
+    public final Object $arg2;
+    public final Object $arg3;
+    public final Object $arg4;
+    public final Object $arg5;
+    public final int $changed;
 
     public RestartInvoke5(ComposableLambdaImpl lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int changed) {
         super(2);
-        j = lambda;
-        k = arg1;
-        l = arg2;
-        m = arg3;
-        n = arg4;
-        o = arg5;
-        p = changed;
+        $lambda = lambda;
+        $arg1 = arg1;
+        $arg2 = arg2;
+        $arg3 = arg3;
+        $arg4 = arg4;
+        $arg5 = arg5;
+        $changed = changed;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class RestartInvoke5 extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(nc, "nc");
         // The stored mask is sent with bit 0 forced on, and the incoming int is ignored.
-        j.n(k, l, m, n, o, nc, p | 1);
+        $lambda.invoke($arg1, $arg2, $arg3, $arg4, $arg5, nc, $changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -6,35 +6,35 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays ComposableLambdaImpl.j with nine stored arguments and the composer it receives.
+ * Replays ComposableLambdaImpl.invoke with nine stored arguments and the composer it receives.
  */
 public final class RestartInvoke9 extends Lambda implements Function2 {
-    public final ComposableLambdaImpl j;
-    public final Object k;
-    public final Object l;
-    public final Object m;
-    public final Object n;
-    public final Object o;
-    public final Object p;
-    public final Object q;
-    public final Object r;
-    public final Object s;
-    public final int t;
+    public final ComposableLambdaImpl $lambda;
+    public final Object $arg1;
+    public final Object $arg2;
+    public final Object $arg3;
+    public final Object $arg4;
+    public final Object $arg5;
+    public final Object $arg6;
+    public final Object $arg7;
+    public final Object $arg8;
+    public final Object $arg9;
+    public final int $changed;
 
     public RestartInvoke9(ComposableLambdaImpl lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7,
             Object arg8, Object arg9, int changed) {
         super(2);
-        j = lambda;
-        k = arg1;
-        l = arg2;
-        m = arg3;
-        n = arg4;
-        o = arg5;
-        p = arg6;
-        q = arg7;
-        r = arg8;
-        s = arg9;
-        t = changed;
+        $lambda = lambda;
+        $arg1 = arg1;
+        $arg2 = arg2;
+        $arg3 = arg3;
+        $arg4 = arg4;
+        $arg5 = arg5;
+        $arg6 = arg6;
+        $arg7 = arg7;
+        $arg8 = arg8;
+        $arg9 = arg9;
+        $changed = changed;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class RestartInvoke9 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(nc, "nc");
         // The stored mask is sent with bit 0 forced on. The int passed to invoke is read but not
         // used.
-        j.j(k, l, m, n, o, p, q, r, s, nc, t | 1);
+        $lambda.invoke($arg1, $arg2, $arg3, $arg4, $arg5, $arg6, $arg7, $arg8, $arg9, nc, $changed | 1);
         return Unit.INSTANCE;
     }
 }
