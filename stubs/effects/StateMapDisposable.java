@@ -3,13 +3,13 @@ package effects;
 
 import java.util.Map;
 
-import runtime.Disposable;
+import runtime.DisposableEffectResult;
 
 import state.MutableState;
 
 import storage.StateRegistry;
 
-public final class StateMapDisposable implements Disposable {
+public final class StateMapDisposable implements DisposableEffectResult {
     public final MutableState state;
     public final Map map;
     public final StateRegistry registry;

@@ -9,7 +9,7 @@ import state.MutableState;
 
 public final class MutableStateImpl implements MutableState {
     private final MutationPolicy policy;
-    private final Set<ComposeContentImpl.Scope> readers = new LinkedHashSet<>();
+    private final Set<ComposerImpl.Scope> readers = new LinkedHashSet<>();
     private volatile Object value;
 
     public MutableStateImpl(Object value, MutationPolicy policy) {
@@ -19,7 +19,7 @@ public final class MutableStateImpl implements MutableState {
 
     @Override
     public Object getValue() {
-        ComposeContentImpl composer = ComposeContentImpl.active;
+        ComposerImpl composer = ComposerImpl.active;
         if (composer != null && composer.scope != null) {
             synchronized (readers) {
                 readers.add(composer.scope);
@@ -34,7 +34,7 @@ public final class MutableStateImpl implements MutableState {
         if (policy != null ? policy.equivalent(old, value) : Objects.equals(old, value)) return;
         this.value = value;
         synchronized (readers) {
-            for (ComposeContentImpl.Scope scope : readers) scope.invalidate();
+            for (ComposerImpl.Scope scope : readers) scope.invalidate();
             readers.clear();
         }
     }

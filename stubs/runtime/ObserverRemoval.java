@@ -4,9 +4,9 @@ package runtime;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
-import runtime.Disposable;
+import runtime.DisposableEffectResult;
 
-public final class ObserverRemoval implements Disposable {
+public final class ObserverRemoval implements DisposableEffectResult {
     public final Object target;
     public final int kind;
     public final Object observer;

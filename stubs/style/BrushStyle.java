@@ -4,7 +4,7 @@ package style;
 import graphics.Brush;
 import graphics.ColorKt;
 
-public record BrushStyle(Brush brush, float alpha) implements ColorOrBrushSpinSpan {
+public record BrushStyle(Brush brush, float alpha) implements TextForegroundStyle {
     @Override
     public long getColor() {
         return ColorKt.Unspecified;

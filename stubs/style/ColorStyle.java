@@ -4,7 +4,7 @@ package style;
 import graphics.Brush;
 import graphics.ColorKt;
 
-public record ColorStyle(long value) implements ColorOrBrushSpinSpan {
+public record ColorStyle(long value) implements TextForegroundStyle {
     @Override
     public long getColor() {
         return value;

@@ -4,7 +4,7 @@ package style;
 import graphics.Brush;
 import graphics.ColorKt;
 
-public final class UnspecifiedStyle implements ColorOrBrushSpinSpan {
+public final class UnspecifiedStyle implements TextForegroundStyle {
     public static final UnspecifiedStyle INSTANCE = new UnspecifiedStyle();
 
     @Override

@@ -3,7 +3,7 @@ package text.style;
 
 import font.FontFamily;
 import font.FontStyle;
-import font.FontStyleSpec;
+import font.FontSynthesis;
 import font.FontWeight;
 
 import graphics.Brush;
@@ -15,19 +15,19 @@ import java.util.Arrays;
 import locale.LocaleList;
 
 import style.BaselineShift;
-import style.ColorOrBrushSpinSpan;
 import style.TextDecoration;
+import style.TextForegroundStyle;
 import style.TextGeometricTransform;
 import style.UnspecifiedStyle;
 
 import unit.TextUnitKt;
 
 public final class SpanStyle {
-    public final ColorOrBrushSpinSpan textForegroundStyle;
+    public final TextForegroundStyle textForegroundStyle;
     public final long fontSize;
     public final FontWeight fontWeight;
     public final FontStyle fontStyle;
-    public final FontStyleSpec fontSynthesis;
+    public final FontSynthesis fontSynthesis;
     public final FontFamily fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
@@ -39,11 +39,11 @@ public final class SpanStyle {
     public final Shadow shadow;
     public final Object drawStyle;
 
-    public SpanStyle(ColorOrBrushSpinSpan textForegroundStyle, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontStyleSpec fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
+    public SpanStyle(TextForegroundStyle textForegroundStyle, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
         this(textForegroundStyle, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, null);
     }
 
-    public SpanStyle(ColorOrBrushSpinSpan textForegroundStyle, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontStyleSpec fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, Object drawStyle) {
+    public SpanStyle(TextForegroundStyle textForegroundStyle, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, Object drawStyle) {
         this.textForegroundStyle = textForegroundStyle;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

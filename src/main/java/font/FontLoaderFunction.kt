@@ -3,8 +3,8 @@ package font
 import android.graphics.Typeface
 import core.eventloop.ContentRenderer
 import paragraph.ParagraphIntrinsics
-import runtime.ComposeContent
-import runtime.ComposeContentImpl
+import runtime.Composer
+import runtime.ComposerImpl
 import typeface.FontProvider
 import typeface.FontRequest
 import typeface.FontResultSuccess
@@ -33,9 +33,9 @@ class FontLoaderFunction : Function4<Any?, Any?, Any?, Any?, Any?> {
             0 -> {
                 (p1 as Number).toFloat()
                 (p2 as Number).toFloat()
-                val composer = p3 as ComposeContent
+                val composer = p3 as Composer
                 // Skip the content when nothing changed and the composer is skipping
-                if (((p4 as Number).toInt() and 0xb) == 2 && (composer as ComposeContentImpl).isSkipping) {
+                if (((p4 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping) {
                     composer.skipToGroupEnd()
                 } else {
                     ContentRenderer.render((captured as ContentHolder).content, null, composer, 0, 2)
@@ -47,7 +47,7 @@ class FontLoaderFunction : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val family = p1 as FontRequest?
                 val weight = p2 as FontWeight
                 val style = (p3 as FontStyle).value
-                val familyPattern = (p4 as FontStyleSpec).value
+                val familyPattern = (p4 as FontSynthesis).value
                 val intrinsics = captured as ParagraphIntrinsics
 
                 val fontResult = (intrinsics.fontProvider as FontProvider).load(

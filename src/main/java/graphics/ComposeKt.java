@@ -14,7 +14,7 @@ import app.material.SetStateLambda;
 import app.material.SwitchedComposableLambda;
 import app.material.ThemeStyles;
 
-import compose.content.ComposableHost;
+import compose.content.ComposableLambda;
 
 import core.eventloop.CoroutineScope;
 
@@ -27,8 +27,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 import kotlinx.coroutines.scheduling.ExecutorDispatcher;
 
-import runtime.ComposeContent;
-import runtime.ComposeContentImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.MutableStateImpl;
 import runtime.MutationPolicy;
 import runtime.ProvidableCompositionLocal;
@@ -44,8 +44,8 @@ public abstract class ComposeKt {
     public static final ExecutorDispatcher MAIN = ((MainDispatcherFactory) ComposeUtilsKt.loadCoroutineServices().next()).createDispatcher();
 
     /** Composes content as the activity's content, launching effects on the main dispatcher. */
-    public static ComposeContentImpl setContent(Activity activity, Function2 content) {
-        ComposeContentImpl composer = new ComposeContentImpl(activity);
+    public static ComposerImpl setContent(Activity activity, Function2 content) {
+        ComposerImpl composer = new ComposerImpl(activity);
         composer.coroutineScope = CoroutineScopeKt.CoroutineScope(MAIN);
         composer.setContent(content);
         return composer;
@@ -64,13 +64,13 @@ public abstract class ComposeKt {
         return flags;
     }
 
-    public static ComposableHost composableLambdaInstance(Object block, boolean tracked, int key) {
+    public static ComposableLambda composableLambdaInstance(Object block, boolean tracked, int key) {
         return new ComposableLambdaImpl(key, tracked, block);
     }
 
     /** One composable lambda per slot; a later call gives it the new block. */
-    public static ComposableHost rememberComposableLambda(ComposeContent composer, int key, Object block) {
-        ComposeContentImpl c = (ComposeContentImpl) composer;
+    public static ComposableLambda rememberComposableLambda(Composer composer, int key, Object block) {
+        ComposerImpl c = (ComposerImpl) composer;
         if (c.rememberedValue() instanceof ComposableLambdaImpl lambda) {
             lambda.block = block;
             return lambda;
@@ -80,15 +80,15 @@ public abstract class ComposeKt {
         return lambda;
     }
 
-    public static void provideLocals(ProvidedValue[] values, ComposableHost content, ComposeContent composer, int changed) {
-        ((ComposeContentImpl) composer).provide(values, content, changed);
+    public static void provideLocals(ProvidedValue[] values, ComposableLambda content, Composer composer, int changed) {
+        ((ComposerImpl) composer).provide(values, content, changed);
     }
 
     public static CoroutineScope scopeOf(StateHolder holder) {
         return holder.scope;
     }
 
-    private static void button(ComposeContentImpl c, Modifier modifier, Function0 onClick, ComposableHost label) {
+    private static void button(ComposerImpl c, Modifier modifier, Function0 onClick, ComposableLambda label) {
         ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme);
         ProvidedValue[] onPrimary = {ContentColorKt.LocalContentColor.provides(new ColorKt(scheme.getOnPrimary()))};
         c.box(modifier, onClick, () -> {
@@ -97,28 +97,28 @@ public abstract class ComposeKt {
         }).setBackgroundColor(AndroidGraphicsKt.toArgb(scheme.getPrimary()));
     }
 
-    private static StateHolder holder(ComposeContentImpl c) {
+    private static StateHolder holder(ComposerImpl c) {
         return (StateHolder) c.consume(DefaultStateHolder.defaultLocalState);
     }
 
     /** The greeting; its button passes it and carries the app's shadow. */
-    public static void firstPage(ComposeContent composer, int changed) {
-        ComposeContentImpl c = ((ComposeContentImpl) composer).startRestartGroup(1441231093);
+    public static void firstPage(Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1441231093);
         c.text("Welcome");
         Modifier shadow = Modifiers.DEFAULT.then(new ShadowComposedModifier(ColorKt.DEFAULT_VALUE, 0.3f, 8f, 0f, 4f, 12f));
         button(c, shadow, new SetStateLambda(holder(c), 0), ThemeStyles.primaryTextStyle);
         c.endRestartGroup().updateScope(new SwitchedComposableLambda(changed, 0));
     }
 
-    public static void secondPage(ComposeContent composer, int changed) {
-        ComposeContentImpl c = ((ComposeContentImpl) composer).startRestartGroup(-1020563708);
+    public static void secondPage(Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1020563708);
         c.text("Main page");
         button(c, Modifiers.DEFAULT, new SetStateLambda(holder(c), 2), ThemeStyles.primaryTextStyle);
         c.endRestartGroup().updateScope(new SwitchedComposableLambda(changed, 1));
     }
 
-    public static void thirdPage(ComposeContent composer, int changed) {
-        ComposeContentImpl c = ((ComposeContentImpl) composer).startRestartGroup(812095367);
+    public static void thirdPage(Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(812095367);
         c.text("Second page");
         button(c, Modifiers.DEFAULT, new SetStateLambda(holder(c), 1), ThemeStyles.secondaryTextStyle);
         button(c, Modifiers.DEFAULT, new SetStateLambda(holder(c), 3), ThemeStyles.tertiaryTextStyle);

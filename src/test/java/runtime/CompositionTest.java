@@ -56,13 +56,13 @@ import state.StateHolder;
 
 import storage.StateRegistry;
 
-import unit.DensityHolder;
+import unit.Dp;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompositionTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    private ComposeContentImpl compose(Function2 content) {
+    private ComposerImpl compose(Function2 content) {
         return ComposeKt.setContent(activity, ComposeKt.composableLambdaInstance(content, true, 1));
     }
 
@@ -155,7 +155,7 @@ public class CompositionTest {
             DefaultValueFactory factory = new DefaultValueFactory(index);
             assertEquals("CompositionLocal " + names[index - 25] + " not present", assertThrows(IllegalStateException.class, factory::invoke).getMessage());
         }
-        assertThrows(IllegalStateException.class, () -> new ComposeContentImpl(activity).consume(AndroidCompositionLocals.LocalContext));
+        assertThrows(IllegalStateException.class, () -> new ComposerImpl(activity).consume(AndroidCompositionLocals.LocalContext));
     }
 
     @Test
@@ -168,7 +168,7 @@ public class CompositionTest {
         registry.providers.put("count", () -> 3);
         List<String> done = new ArrayList<>();
         compose((c, changed) -> {
-            ComposeContentImpl composer = (ComposeContentImpl) c;
+            ComposerImpl composer = (ComposerImpl) c;
             if ((Boolean) shown.getValue()) {
                 composer.disposableEffect(1, null, new DisposableEffectLambda(saveKey, saved, registry, 1));
                 composer.disposableEffect(2, null, new DisposableEffectLambda(null, shown, held, 2));
@@ -191,7 +191,7 @@ public class CompositionTest {
         StateHolder holder = new StateHolder();
         holder.page.setValue(0);
         compose((c, changed) -> {
-            ComposeKt.provideLocals(new ProvidedValue[]{ColorSchemeKt.LocalColorScheme.provides(scheme), ContentColorKt.LocalContentColor.provides(new ColorKt(content)), SurfaceKt.LocalAbsoluteTonalElevation.provides(new DensityHolder(elevation)), DefaultStateHolder.defaultLocalState.provides(holder)}, ComposeKt.composableLambdaInstance(new ContentColorLambda(holder, 1), true, 2), (ComposeContent) c, 0);
+            ComposeKt.provideLocals(new ProvidedValue[]{ColorSchemeKt.LocalColorScheme.provides(scheme), ContentColorKt.LocalContentColor.provides(new ColorKt(content)), SurfaceKt.LocalAbsoluteTonalElevation.provides(new Dp(elevation)), DefaultStateHolder.defaultLocalState.provides(holder)}, ComposeKt.composableLambdaInstance(new ContentColorLambda(holder, 1), true, 2), (Composer) c, 0);
             return null;
         });
         for (View view : views(activity.findViewById(android.R.id.content), new ArrayList<>())) {

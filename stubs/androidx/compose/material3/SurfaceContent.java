@@ -10,7 +10,7 @@ import graphics.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContentImpl;
+import runtime.ComposerImpl;
 
 import shape.Shape;
 
@@ -45,8 +45,8 @@ public final class SurfaceContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeContentImpl c = (ComposeContentImpl) composer;
-        ComposeContentImpl.NodeView view = c.box(modifier, null, () -> content.invoke(c, 0));
+        ComposerImpl c = (ComposerImpl) composer;
+        ComposerImpl.NodeView view = c.box(modifier, null, () -> content.invoke(c, 0));
         float density = view.getResources().getDisplayMetrics().density;
         GradientDrawable background = new GradientDrawable();
         background.setColor(AndroidGraphicsKt.toArgb(atElevation((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme))));

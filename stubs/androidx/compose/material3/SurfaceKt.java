@@ -3,8 +3,8 @@ package androidx.compose.material3;
 
 import runtime.StaticCompositionLocal;
 
-import unit.DensityHolder;
+import unit.Dp;
 
 public final class SurfaceKt {
-    public static final StaticCompositionLocal LocalAbsoluteTonalElevation = new StaticCompositionLocal(() -> new DensityHolder(0));
+    public static final StaticCompositionLocal LocalAbsoluteTonalElevation = new StaticCompositionLocal(() -> new Dp(0));
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.OnDisposeAction;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import runtime.Disposable;
+import runtime.DisposableEffectResult;
 import runtime.MutableStateImpl;
 import runtime.Releasable;
 
@@ -16,7 +16,7 @@ import state.MutableState;
  * Kind selects what dispose releases. Kinds 0, 1 and 2 expect the payload types cast below, and
  * any other kind casts the payload to OnDisposeAction.
  */
-public final class DispatchRunnable implements Disposable {
+public final class DispatchRunnable implements DisposableEffectResult {
 
     public final int kind;
     public final Object payload;

@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Lambda;
 import queues.ClosedResult;
 import queues.ElementQueue;
 
-import runtime.Disposable;
-import runtime.EffectScope;
+import runtime.DisposableEffectResult;
+import runtime.DisposableEffectScope;
 import runtime.MutableStateImpl;
 
 import state.MutableState;
@@ -51,7 +51,7 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
         this.arg3 = arg3;
     }
 
-    public final Disposable createEffect(EffectScope $this$DisposableEffect) {
+    public final DisposableEffectResult createEffect(DisposableEffectScope $this$DisposableEffect) {
         switch (kind) {
             case 0:
                 Preconditions.checkParameterNotNull("$this$DisposableEffect", $this$DisposableEffect);
@@ -118,7 +118,7 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
             case 0:
             case 1:
             case 2:
-                return createEffect((EffectScope)obj);
+                return createEffect((DisposableEffectScope)obj);
             case 4:
                 onDispose((Throwable)obj);
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeContent;
+import runtime.Composer;
 
 /**
  * Adapts ContentRenderer.render to a two-argument function that carries the captured arguments.
@@ -29,7 +29,7 @@ public final class ToggleContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object left, Object right) {
-        ComposeContent content = (ComposeContent) left;
+        Composer content = (Composer) left;
         ((Number)right).intValue();
         // Forces bit 0 on, so changedFlags 6 is passed as 7.
         ContentRenderer.render(this.enabled, this.content, content, this.changedFlags | 1, this.flags);

@@ -8,7 +8,7 @@ import androidx.compose.material3.SurfaceKt;
 
 import colors.AppColors;
 
-import compose.content.ComposableHost;
+import compose.content.ComposableLambda;
 
 import corner.ShapeDefaults;
 
@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeContent;
-import runtime.ComposeContentImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.ProvidableCompositionLocal;
 import runtime.ProvidedValue;
 import runtime.StaticCompositionLocal;
@@ -32,7 +32,7 @@ import shape.Shape;
 
 import state.StateHolder;
 
-import unit.DensityHolder;
+import unit.Dp;
 
 /**
  * $r8$classId picks the body: 0 renders the current page, and any other value wraps a case-0
@@ -52,45 +52,45 @@ public final class ContentColorLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                ComposeContent composer = (ComposeContent) obj;
+                Composer composer = (Composer) obj;
                 // Skips only when the changed bits show no change and the composer allows
                 // skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposeContentImpl) composer).isSkipping()) {
-                    ((ComposeContentImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 } else {
                     Integer num = (Integer) this.state.page.getValue();
                     // Each page has its own group key. A null page or a value outside 0–2 yields
                     // an empty group.
                     if (num != null && num.intValue() == 0) {
-                        ((ComposeContentImpl) composer).startGroup(180956090);
+                        ((ComposerImpl) composer).startGroup(180956090);
                         ComposeKt.firstPage(composer, 0);
-                        ((ComposeContentImpl) composer).endGroup(false);
+                        ((ComposerImpl) composer).endGroup(false);
                     } else if (num != null && num.intValue() == 1) {
-                        ((ComposeContentImpl) composer).startGroup(180956132);
+                        ((ComposerImpl) composer).startGroup(180956132);
                         ComposeKt.secondPage(composer, 0);
-                        ((ComposeContentImpl) composer).endGroup(false);
+                        ((ComposerImpl) composer).endGroup(false);
                     } else if (num != null && num.intValue() == 2) {
-                        ((ComposeContentImpl) composer).startGroup(180956170);
+                        ((ComposerImpl) composer).startGroup(180956170);
                         ComposeKt.thirdPage(composer, 0);
-                        ((ComposeContentImpl) composer).endGroup(false);
+                        ((ComposerImpl) composer).endGroup(false);
                     } else {
-                        ((ComposeContentImpl) composer).startGroup(180956204);
-                        ((ComposeContentImpl) composer).endGroup(false);
+                        ((ComposerImpl) composer).startGroup(180956204);
+                        ((ComposerImpl) composer).endGroup(false);
                     }
                 }
                 break;
             default:
-                ComposeContent composer2 = (ComposeContent) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposeContentImpl) composer2).isSkipping()) {
-                    ((ComposeContentImpl) composer2).skipToGroupEnd();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer2).isSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     Shape shape = ShapeDefaults.defaultShape();
                     long j = AppColors.surface;
                     // The inner content shares this.state, so both read the same page value.
-                    ComposableHost content = ComposeKt.rememberComposableLambda(composer2, -1042694489, new ContentColorLambda(this.state, 0));
+                    ComposableLambda content = ComposeKt.rememberComposableLambda(composer2, -1042694489, new ContentColorLambda(this.state, 0));
                     StaticCompositionLocal provider = SurfaceKt.LocalAbsoluteTonalElevation;
-                    ComposeContentImpl impl = (ComposeContentImpl) composer2;
+                    ComposerImpl impl = (ComposerImpl) composer2;
                     impl.startGroup(-513881741);
                     Modifier modifier = Modifiers.DEFAULT;
                     ColorScheme colorScheme = (ColorScheme) impl.consume(ColorSchemeKt.LocalColorScheme);
@@ -130,10 +130,10 @@ public final class ContentColorLambda extends Lambda implements Function2 {
                     float f = 0;
                     ProvidableCompositionLocal localDensity = SurfaceKt.LocalAbsoluteTonalElevation;
                     // f is 0, so f2 equals the value read from SurfaceKt.LocalAbsoluteTonalElevation.
-                    float f2 = f + ((DensityHolder) impl.consume(localDensity)).value;
+                    float f2 = f + ((Dp) impl.consume(localDensity)).value;
                     // The chosen content color and f2 are provided only to the wrapped content,
                     // not to this scope.
-                    ComposeKt.provideLocals(new ProvidedValue[]{ContentColorKt.LocalContentColor.provides(new ColorKt(j2)), localDensity.provides(new DensityHolder(f2))}, ComposeKt.rememberComposableLambda(impl, -70914509, new SurfaceContent(shape, modifier, j, f2, null, f, content)), impl, 56);
+                    ComposeKt.provideLocals(new ProvidedValue[]{ContentColorKt.LocalContentColor.provides(new ColorKt(j2)), localDensity.provides(new Dp(f2))}, ComposeKt.rememberComposableLambda(impl, -70914509, new SurfaceContent(shape, modifier, j, f2, null, f, content)), impl, 56);
                     // Closes the group opened before the color lookup; the two must stay paired.
                     impl.endGroup(false);
                     break;

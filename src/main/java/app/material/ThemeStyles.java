@@ -2,7 +2,7 @@ package app.material;
 
 import androidx.compose.material3.ButtonLabel;
 
-import compose.content.ComposableHost;
+import compose.content.ComposableLambda;
 
 import graphics.ComposeKt;
 
@@ -12,9 +12,9 @@ import text.TextStyleDefaults;
  * Each field is created once when the class loads and is shared by every caller.
  */
 public abstract class ThemeStyles {
-    public static final ComposableHost primaryTextStyle;
-    public static final ComposableHost secondaryTextStyle;
-    public static final ComposableHost tertiaryTextStyle;
+    public static final ComposableLambda primaryTextStyle;
+    public static final ComposableLambda secondaryTextStyle;
+    public static final ComposableLambda tertiaryTextStyle;
 
     static {
         primaryTextStyle = ComposeKt.composableLambdaInstance(TextStyleDefaults.content, false, -1733437975);

@@ -15,15 +15,15 @@ import graphics.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContent;
-import runtime.ComposeContentImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.MutableStateImpl;
 
 public abstract class ContentRenderer {
 
     /** The back handler: while enabled, system back runs the latest onBack instead of leaving. */
-    public static void render(boolean enabled, Function0 onBack, ComposeContent composer, int changed, int defaults) {
-        ComposeContentImpl c = ((ComposeContentImpl) composer).startRestartGroup(-361453782);
+    public static void render(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-361453782);
         MutableStateImpl handler = c.updatedState(onBack);
         StateBackCallback callback = (StateBackCallback) c.remember(() -> new StateBackCallback(enabled, handler));
         callback.enabled = enabled;
@@ -34,8 +34,8 @@ public abstract class ContentRenderer {
     }
 
     /** A box with the modifier around the content. */
-    public static void render(Function2 content, Modifier modifier, ComposeContent composer, int changed, int defaults) {
-        ComposeContentImpl c = (ComposeContentImpl) composer;
+    public static void render(Function2 content, Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
         c.box(modifier, null, () -> content.invoke(c, 0));
     }
 }

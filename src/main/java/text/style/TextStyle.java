@@ -3,22 +3,21 @@ package text.style;
 import font.CustomFontFamily;
 import font.FontFamily;
 import font.FontStyle;
-import font.FontStyleSpec;
+import font.FontSynthesis;
 import font.FontWeight;
 import font.GenericFontFamily;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import locale.LocaleList;
 
 import graphics.Brush;
 import graphics.ColorKt;
 import graphics.Shadow;
 import graphics.SolidColorBrush;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import locale.LocaleList;
+
 import style.BaselineShift;
 import style.BrushStyle;
-import style.ColorOrBrushSpinSpan;
 import style.ColorStyle;
 import style.Hyphens;
 import style.LineBreak;
@@ -26,6 +25,7 @@ import style.LineHeightStyle;
 import style.TextAlign;
 import style.TextDecoration;
 import style.TextDirection;
+import style.TextForegroundStyle;
 import style.TextGeometricTransform;
 import style.TextIndent;
 import style.UnspecifiedStyle;
@@ -64,7 +64,7 @@ public final class TextStyle {
         long lineHeight = (i & 0x10000) != 0 ? TextUnitKt.Unspecified : j4;
         // A specified color becomes a ColorStyle and Unspecified becomes UnspecifiedStyle; this
         // constructor never sets a platform style.
-        this(new SpanStyle(j != ColorKt.Unspecified ? new ColorStyle(j) : UnspecifiedStyle.INSTANCE, fontSize, fontWeight2, fontStyle2, (FontStyleSpec) null, fontFamily2, (String) null, letterSpacing, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, background, textDecoration2, (Shadow) null), new ParagraphStyle(textAlign2, (TextDirection) null, lineHeight, (TextIndent) null, (PlatformParagraphStyle) null, (LineHeightStyle) null, (LineBreak) null, (Hyphens) null), null);
+        this(new SpanStyle(j != ColorKt.Unspecified ? new ColorStyle(j) : UnspecifiedStyle.INSTANCE, fontSize, fontWeight2, fontStyle2, (FontSynthesis) null, fontFamily2, (String) null, letterSpacing, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, background, textDecoration2, (Shadow) null), new ParagraphStyle(textAlign2, (TextDirection) null, lineHeight, (TextIndent) null, (PlatformParagraphStyle) null, (LineHeightStyle) null, (LineBreak) null, (Hyphens) null), null);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class TextStyle {
         long letterSpacing = (i & 0x100) != 0 ? TextUnitKt.Unspecified : 0L;
         long background = (i & 0x1000) != 0 ? ColorKt.Unspecified : 0L;
         long lineHeight = (i & 0x40000) != 0 ? TextUnitKt.Unspecified : 0L;
-        ColorOrBrushSpinSpan colorOrBrushSpinSpan;
+        TextForegroundStyle colorOrBrushSpinSpan;
         // A solid brush collapses to a plain color with the alpha folded in; any other brush keeps
         // the brush and the alpha together in a BrushStyle.
         if ((Object) brush instanceof SolidColorBrush) {
@@ -122,7 +122,7 @@ public final class TextStyle {
         } else {
             colorOrBrushSpinSpan = new BrushStyle(brush, f);
         }
-        this(new SpanStyle(colorOrBrushSpinSpan, fontSize, (FontWeight) null, (FontStyle) null, (FontStyleSpec) null, fontFamily2, (String) null, letterSpacing, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, background, (TextDecoration) null, (Shadow) null, null), new ParagraphStyle((TextAlign) null, (TextDirection) null, lineHeight, (TextIndent) null, (PlatformParagraphStyle) null, (LineHeightStyle) null, (LineBreak) null, (Hyphens) null, null), null);
+        this(new SpanStyle(colorOrBrushSpinSpan, fontSize, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, fontFamily2, (String) null, letterSpacing, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, background, (TextDecoration) null, (Shadow) null, null), new ParagraphStyle((TextAlign) null, (TextDirection) null, lineHeight, (TextIndent) null, (PlatformParagraphStyle) null, (LineHeightStyle) null, (LineBreak) null, (Hyphens) null, null), null);
     }
 
     // Each set bit in i keeps the matching value of textStyle instead of the argument.
@@ -139,7 +139,7 @@ public final class TextStyle {
         long fontSize = (i & 2) != 0 ? textStyle.spanStyle.fontSize : j;
         FontWeight fontWeight2 = (i & 4) != 0 ? textStyle.spanStyle.fontWeight : fontWeight;
         FontStyle fontStyle2 = (i & 8) != 0 ? textStyle.spanStyle.fontStyle : null;
-        FontStyleSpec fontStyleSpec2 = (i & 16) != 0 ? textStyle.spanStyle.fontSynthesis : null;
+        FontSynthesis fontStyleSpec2 = (i & 16) != 0 ? textStyle.spanStyle.fontSynthesis : null;
         FontFamily fontFamily2 = (i & 32) != 0 ? textStyle.spanStyle.fontFamily : fontFamily;
         String str2 = (i & 64) != 0 ? textStyle.spanStyle.fontFeatureSettings : null;
         long letterSpacing = (i & 128) != 0 ? textStyle.spanStyle.letterSpacing : j2;

@@ -17,7 +17,7 @@ import static org.junit.Assert.*;
 import paragraph.FontResultHistory;
 import paragraph.ParagraphIntrinsics;
 
-import runtime.ComposeContentImpl;
+import runtime.ComposerImpl;
 
 import style.*;
 
@@ -36,11 +36,11 @@ public class TextStyleTest {
         return 1L << 32 | Float.floatToIntBits(v);
     }
 
-    static TextStyle style(ColorOrBrushSpinSpan fg, long size, TextAlign align, PlatformParagraphStyle platform) {
+    static TextStyle style(TextForegroundStyle fg, long size, TextAlign align, PlatformParagraphStyle platform) {
         return new TextStyle(new SpanStyle(fg, size, null, null, null, null, null, NONE, null, null, null, UNSET, null, null), new ParagraphStyle(align, null, NONE, null, platform, null, null, null));
     }
 
-    static ColorOrBrushSpinSpan fg(Brush brush, int mask) {
+    static TextForegroundStyle fg(Brush brush, int mask) {
         return new TextStyle(brush, null, mask).spanStyle.textForegroundStyle;
     }
 
@@ -100,7 +100,7 @@ public class TextStyleTest {
         FontLoaderFunction load = new FontLoaderFunction(1, intrinsics);
         FontWeight w = new FontWeight(400);
         FontStyle up = new FontStyle(0);
-        FontStyleSpec none = new FontStyleSpec(0);
+        FontSynthesis none = new FontSynthesis(0);
         assertEquals(Typeface.create("serif", Typeface.BOLD_ITALIC), load.invoke(new FontRequest("serif"), BOLD, new FontStyle(1), none));
         assertEquals(Typeface.DEFAULT, load.invoke(null, w, up, none));
         assertNull(intrinsics.fontResultHistory);
@@ -115,11 +115,11 @@ public class TextStyleTest {
     public void fontLoaderRendersItsContentInABox() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FontLoaderFunction render = new FontLoaderFunction(0, new ContentHolder((c, changed) -> {
-            ((ComposeContentImpl) c).text("x");
+            ((ComposerImpl) c).text("x");
             return null;
         }));
         ComposeKt.setContent(activity, (c, changed) -> render.invoke(1f, 2f, c, 0));
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("x", ((TextView) ((ComposeContentImpl.NodeView) root.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertEquals("x", ((TextView) ((ComposerImpl.NodeView) root.getChildAt(0)).getChildAt(0)).getText().toString());
     }
 }

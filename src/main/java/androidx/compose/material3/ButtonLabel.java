@@ -3,7 +3,7 @@ package androidx.compose.material3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import runtime.ComposeContentImpl;
+import runtime.ComposerImpl;
 
 /**
  * A button label: shows one word.
@@ -19,7 +19,7 @@ public final class ButtonLabel implements Function3 {
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        ((ComposeContentImpl) composer).text(word);
+        ((ComposerImpl) composer).text(word);
         return Unit.INSTANCE;
     }
 }

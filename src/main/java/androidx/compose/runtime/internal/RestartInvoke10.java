@@ -41,7 +41,7 @@ public final class RestartInvoke10 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object ncArg, Object changedArg) {
-        runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
+        runtime.Composer nc = (runtime.Composer) ncArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(nc, "nc");
         // $changed goes out twice: first with bit 0 forced on, then unchanged as the second mask.

@@ -45,7 +45,7 @@ public final class RestartInvoke11 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object ncArg, Object changedArg) {
-        runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
+        runtime.Composer nc = (runtime.Composer) ncArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(nc, "nc");
         // The first mask gets bit 0 set through | 1, and $changed1 is passed exactly as stored.

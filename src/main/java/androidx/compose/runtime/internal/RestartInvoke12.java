@@ -47,7 +47,7 @@ public final class RestartInvoke12 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object ncArg, Object changedArg) {
-        runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
+        runtime.Composer nc = (runtime.Composer) ncArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(nc, "nc");
         // Only the first mask gets bit 0 set, and $changed1 is passed as stored. The incoming int is

@@ -28,7 +28,7 @@ public final class RestartInvoke4 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object ncArg, Object changedArg) {
-        runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
+        runtime.Composer nc = (runtime.Composer) ncArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(nc, "nc");
         // The stored mask is sent with bit 0 forced on, and the incoming int is ignored.

@@ -37,7 +37,7 @@ public final class RestartInvoke8 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object ncArg, Object changedArg) {
-        runtime.ComposeContent nc = (runtime.ComposeContent) ncArg;
+        runtime.Composer nc = (runtime.Composer) ncArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(nc, "nc");
         // The stored mask is sent with bit 0 forced on. The int passed to invoke is ignored.

@@ -27,8 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContent;
-import runtime.ComposeContentImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.MutableStateImpl;
 import runtime.ProvidedValue;
 
@@ -41,17 +41,17 @@ import state.StateHolder;
 public final class AppCore extends Activity implements LifecycleOwner {
     public final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher();
     private final AppLifecycle lifecycle = new AppLifecycle(this);
-    private ComposeContentImpl composition;
+    private ComposerImpl composition;
 
     /** Calls onEvent with each lifecycle event of the composition's lifecycle owner while it is composed. */
-    public static void OnLifecycleEvent(Function2 onEvent, ComposeContent composer, int changed) {
-        ComposeContentImpl c = ((ComposeContentImpl) composer).startRestartGroup(-1523487396);
+    public static void OnLifecycleEvent(Function2 onEvent, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1523487396);
         MutableStateImpl eventCallback = c.updatedState(onEvent);
         Object owner = c.consume(AndroidCompositionLocals.LocalLifecycleOwner);
         MutableStateImpl ownerState = c.updatedState(owner);
         c.disposableEffect(owner, null, new LifecycleObserverEffect(ownerState, eventCallback));
         c.endRestartGroup().updateScope((nc, ignored) -> {
-            OnLifecycleEvent(onEvent, (ComposeContent) nc, changed | 1);
+            OnLifecycleEvent(onEvent, (Composer) nc, changed | 1);
             return Unit.INSTANCE;
         });
     }
@@ -62,12 +62,12 @@ public final class AppCore extends Activity implements LifecycleOwner {
         lifecycle.handle(Lifecycle.Event.ON_CREATE);
         StateHolder holder = new StateHolder();
         composition = ComposeKt.setContent(this, (composer, changed) -> {
-            ComposeKt.provideLocals(new ProvidedValue[]{DefaultStateHolder.defaultLocalState.provides(holder)}, ComposeKt.rememberComposableLambda((ComposeContent) composer, 1730254512, (Function2) (c, ch) -> content(holder, (ComposeContentImpl) c)), (ComposeContent) composer, 8);
+            ComposeKt.provideLocals(new ProvidedValue[]{DefaultStateHolder.defaultLocalState.provides(holder)}, ComposeKt.rememberComposableLambda((Composer) composer, 1730254512, (Function2) (c, ch) -> content(holder, (ComposerImpl) c)), (Composer) composer, 8);
             return Unit.INSTANCE;
         });
     }
 
-    private Object content(StateHolder holder, ComposeContentImpl c) {
+    private Object content(StateHolder holder, ComposerImpl c) {
         c.launchedEffect(Unit.INSTANCE, new ContextSuspendAction(this, holder, null));
         c.launchedEffect(Unit.INSTANCE, new LaunchInitCoroutine(this, holder, null));
         MutableStateImpl resumedOnce = (MutableStateImpl) c.remember(() -> new MutableStateImpl(Boolean.TRUE, null));

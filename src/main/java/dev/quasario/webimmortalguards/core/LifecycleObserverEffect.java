@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.EffectScope;
+import runtime.DisposableEffectScope;
 import runtime.MutableStateImpl;
 import runtime.ObserverRemoval;
 import runtime.ReadableState;
@@ -24,7 +24,7 @@ public final class LifecycleObserverEffect extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EffectScope scope = (EffectScope) obj;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
         // The owner is read once per run of this block; the observer stays on that owner's
         // lifecycle.

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeContent;
-import runtime.ComposeContentImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
-import unit.DensityHolder;
+import unit.Dp;
 
 public final class ShadowComposedModifier extends Lambda implements Function3 {
     public final /* synthetic */ long $color;
@@ -39,16 +39,16 @@ public final class ShadowComposedModifier extends Lambda implements Function3 {
         int argb;
         int shadowArgb;
         Modifier modifier = (Modifier) obj;
-        ComposeContent composeContent = (ComposeContent) obj2;
+        Composer composeContent = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-        ComposeContentImpl composeContentImpl = (ComposeContentImpl) composeContent;
+        ComposerImpl composeContentImpl = (ComposerImpl) composeContent;
         composeContentImpl.startGroup(-1218705611);
         // The shadow colour keeps the given alpha, while the fill below uses alpha 0.0f.
         shadowArgb = AndroidGraphicsKt.toArgb(ColorKt.withAlpha(this.$color, this.$alpha));
         argb = AndroidGraphicsKt.toArgb(ColorKt.withAlpha(this.$color, 0.0f));
         // All six drawing inputs act as keys. A change in any one of them rebuilds the draw block.
-        Object[] keys = {argb, new DensityHolder(this.$radius), new DensityHolder(this.$x), new DensityHolder(this.$y), shadowArgb, new DensityHolder(this.$corner)};
+        Object[] keys = {argb, new Dp(this.$radius), new Dp(this.$x), new Dp(this.$y), shadowArgb, new Dp(this.$corner)};
         composeContentImpl.startGroup(-568225417);
         boolean changed = false;
         for (int i = 0; i < 6; i++) {
@@ -57,9 +57,9 @@ public final class ShadowComposedModifier extends Lambda implements Function3 {
             changed |= composeContentImpl.changed(keys[i]);
         }
         Object drawBlock = composeContentImpl.rememberedValue();
-        // A new block is also built when the slot is still empty (ComposeContent.Empty). Otherwise the
+        // A new block is also built when the slot is still empty (Composer.Empty). Otherwise the
         // cached block is reused.
-        if (changed || drawBlock == ComposeContent.Empty) {
+        if (changed || drawBlock == Composer.Empty) {
             drawBlock = new ShadowDrawBehind(this.$radius, this.$x, this.$y, this.$corner, argb, shadowArgb);
             composeContentImpl.updateRememberedValue(drawBlock);
         }

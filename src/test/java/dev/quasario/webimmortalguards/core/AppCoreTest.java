@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import runtime.ComposeContentImpl;
+import runtime.ComposerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppCoreTest {
@@ -132,7 +132,7 @@ public class AppCoreTest {
         while (!button.hasOnClickListeners()) button = ((ViewGroup) button).getChildAt(((ViewGroup) button).getChildCount() - 1);
         button.layout(0, 0, 200, 80);
         List<Paint> paints = new ArrayList<>();
-        ((ComposeContentImpl.NodeView) button).draw(new Canvas() {
+        ((ComposerImpl.NodeView) button).draw(new Canvas() {
             @Override
             public void drawRoundRect(float left, float top, float right, float bottom, float rx, float ry, Paint paint) {
                 assertEquals(200f, right, 0f);

@@ -1,16 +1,16 @@
 // Stand-in for Compose's font synthesis flags.
 package font;
 
-public final class FontStyleSpec {
+public final class FontSynthesis {
     public final int value;
 
-    public FontStyleSpec(int value) {
+    public FontSynthesis(int value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FontStyleSpec o && o.value == value;
+        return other instanceof FontSynthesis o && o.value == value;
     }
 
     @Override

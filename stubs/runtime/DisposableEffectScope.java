@@ -1,5 +1,5 @@
 // Stand-in for Compose's DisposableEffectScope.
 package runtime;
 
-public final class EffectScope {
+public final class DisposableEffectScope {
 }

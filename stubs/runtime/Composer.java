@@ -1,7 +1,7 @@
-// Stand-in for Compose's Composer interface; ComposeContentImpl is the one composer.
+// Stand-in for Compose's Composer interface; ComposerImpl is the one composer.
 package runtime;
 
-public interface ComposeContent {
+public interface Composer {
     /** What rememberedValue() answers for a slot that holds nothing yet. */
     Object Empty = new Object();
 }

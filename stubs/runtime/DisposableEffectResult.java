@@ -1,6 +1,6 @@
 // Stand-in for Compose's DisposableEffectResult.
 package runtime;
 
-public interface Disposable {
+public interface DisposableEffectResult {
     void dispose();
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextForegroundStyle: a colour or a brush with its alpha.
 package style;
 
-public interface ColorOrBrushSpinSpan {
+public interface TextForegroundStyle {
     long getColor();
 
     graphics.Brush getBrush();

@@ -4,5 +4,5 @@ package compose.content;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public interface ComposableHost extends Function2, Function3 {
+public interface ComposableLambda extends Function2, Function3 {
 }

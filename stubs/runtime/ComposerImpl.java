@@ -39,9 +39,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposeContentImpl implements ComposeContent {
+public final class ComposerImpl implements Composer {
     /** The composer that is composing now, if any. */
-    public static ComposeContentImpl active;
+    public static ComposerImpl active;
     public final Activity activity;
     public CoroutineScope coroutineScope;
     /** The innermost restart group being composed; state reads subscribe it. */
@@ -54,7 +54,7 @@ public final class ComposeContentImpl implements ComposeContent {
     private ViewGroup parent;
     private String lastSlot;
 
-    public ComposeContentImpl(Activity activity) {
+    public ComposerImpl(Activity activity) {
         this.activity = activity;
     }
 
@@ -79,7 +79,7 @@ public final class ComposeContentImpl implements ComposeContent {
 
         void invalidate() {
             synchronized (invalid) {
-                if (!forgotten && invalid.add(this) && invalid.size() == 1) new Handler(Looper.getMainLooper()).post(ComposeContentImpl.this::recompose);
+                if (!forgotten && invalid.add(this) && invalid.size() == 1) new Handler(Looper.getMainLooper()).post(ComposerImpl.this::recompose);
             }
         }
     }
@@ -96,7 +96,7 @@ public final class ComposeContentImpl implements ComposeContent {
         }
     }
 
-    private record Effect(Object[] keys, Disposable result) {
+    private record Effect(Object[] keys, DisposableEffectResult result) {
     }
 
     /** A box view that runs its modifier's draw-behind blocks before its children draw. */
@@ -129,7 +129,7 @@ public final class ComposeContentImpl implements ComposeContent {
 
     /** Composes block at pos in the group at path, then forgets the unvisited slots under the group "under". */
     private void run(String path, int pos, ViewGroup into, Map<ProvidableCompositionLocal, Object> given, Function2 block, String under) {
-        ComposeContentImpl outer = active;
+        ComposerImpl outer = active;
         active = this;
         visited = new HashSet<>();
         frames.push(new Frame(path, pos));
@@ -188,7 +188,7 @@ public final class ComposeContentImpl implements ComposeContent {
         frames.pop();
     }
 
-    public ComposeContentImpl startRestartGroup(int key) {
+    public ComposerImpl startRestartGroup(int key) {
         Frame outer = frames.peek();
         startGroup(key);
         Frame f = frames.peek();
@@ -278,7 +278,7 @@ public final class ComposeContentImpl implements ComposeContent {
         String slot = lastSlot;
         Scope reading = scope;
         scope = null;
-        Disposable result = (Disposable) effect.invoke(new EffectScope());
+        DisposableEffectResult result = (DisposableEffectResult) effect.invoke(new DisposableEffectScope());
         scope = reading;
         slots.put(slot, new Effect(keys, result));
     }
