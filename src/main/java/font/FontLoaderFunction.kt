@@ -47,14 +47,14 @@ class FontLoaderFunction : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val family = p1 as FontRequest?
                 val weight = p2 as FontWeight
                 val style = (p3 as FontStyle).value
-                val familyPattern = (p4 as FontSynthesis).value
+                val synthesis = (p4 as FontSynthesis).value
                 val intrinsics = captured as ParagraphIntrinsics
 
                 val fontResult = (intrinsics.fontProvider as FontProvider).load(
                     family,
                     weight,
                     style,
-                    familyPattern
+                    synthesis
                 )
 
                 // Store font result history

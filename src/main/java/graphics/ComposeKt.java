@@ -106,22 +106,22 @@ public abstract class ComposeKt {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1441231093);
         c.text("Welcome");
         Modifier shadow = Modifiers.DEFAULT.then(new ShadowComposedModifier(ColorKt.DEFAULT_VALUE, 0.3f, 8f, 0f, 4f, 12f));
-        button(c, shadow, new SetStateLambda(holder(c), 0), ThemeStyles.primaryTextStyle);
+        button(c, shadow, new SetStateLambda(holder(c), 0), ThemeStyles.continueLabel);
         c.endRestartGroup().updateScope(new SwitchedComposableLambda(changed, 0));
     }
 
     public static void secondPage(Composer composer, int changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1020563708);
         c.text("Main page");
-        button(c, Modifiers.DEFAULT, new SetStateLambda(holder(c), 2), ThemeStyles.primaryTextStyle);
+        button(c, Modifiers.DEFAULT, new SetStateLambda(holder(c), 2), ThemeStyles.continueLabel);
         c.endRestartGroup().updateScope(new SwitchedComposableLambda(changed, 1));
     }
 
     public static void thirdPage(Composer composer, int changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(812095367);
         c.text("Second page");
-        button(c, Modifiers.DEFAULT, new SetStateLambda(holder(c), 1), ThemeStyles.secondaryTextStyle);
-        button(c, Modifiers.DEFAULT, new SetStateLambda(holder(c), 3), ThemeStyles.tertiaryTextStyle);
+        button(c, Modifiers.DEFAULT, new SetStateLambda(holder(c), 1), ThemeStyles.backLabel);
+        button(c, Modifiers.DEFAULT, new SetStateLambda(holder(c), 3), ThemeStyles.resetLabel);
         c.endRestartGroup().updateScope(new SwitchedComposableLambda(changed, 2));
     }
 }

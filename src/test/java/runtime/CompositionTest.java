@@ -128,9 +128,9 @@ public class CompositionTest {
     @Test
     public void themeStylesShowTheirWords() {
         compose((c, changed) -> {
-            ThemeStyles.primaryTextStyle.invoke(null, c, 0);
-            ThemeStyles.secondaryTextStyle.invoke(null, c, 0);
-            ThemeStyles.tertiaryTextStyle.invoke(null, c, 0);
+            ThemeStyles.continueLabel.invoke(null, c, 0);
+            ThemeStyles.backLabel.invoke(null, c, 0);
+            ThemeStyles.resetLabel.invoke(null, c, 0);
             return null;
         });
         text("Continue");
@@ -145,7 +145,7 @@ public class CompositionTest {
         }
         assertEquals(Boolean.FALSE, DefaultValueFactory.falseProvider.invoke());
         assertEquals(Boolean.TRUE, DefaultValueFactory.trueProvider.invoke());
-        assertEquals(0xFF6750A4L << 32, ((ColorScheme) DefaultValueFactory.defaultInsetsS.invoke()).getPrimary());
+        assertEquals(0xFF6750A4L << 32, ((ColorScheme) DefaultValueFactory.defaultColorScheme.invoke()).getPrimary());
         assertEquals(MainThreadClock.INSTANCE, new DefaultValueFactory(15).invoke());
         LayoutPolicy policy22 = (LayoutPolicy) new DefaultValueFactory(22).invoke();
         LayoutPolicy policy24 = (LayoutPolicy) DefaultValueFactory.defaultLayoutPolicy.invoke();
@@ -210,7 +210,7 @@ public class CompositionTest {
         assertEquals(0xFFFFFBFE, surface[0]);
         colors[20] = 0;
         assertEquals(0xFF0000FF, surfaceAndTextColors(new ColorScheme(colors), 0, 0xFF0000FFL << 32, surface));
-        ColorScheme light = (ColorScheme) DefaultValueFactory.defaultInsetsS.invoke();
+        ColorScheme light = (ColorScheme) DefaultValueFactory.defaultColorScheme.invoke();
         surfaceAndTextColors(light, 3, ColorKt.DEFAULT_VALUE, surface);
         assertNotEquals(0xFFFFFBFE, surface[0]);
     }

@@ -6,7 +6,7 @@ import app.compose.DefaultValueFactory;
 import runtime.StaticCompositionLocal;
 
 public final class ColorSchemeKt {
-    public static final StaticCompositionLocal LocalColorScheme = new StaticCompositionLocal(DefaultValueFactory.defaultInsetsS);
+    public static final StaticCompositionLocal LocalColorScheme = new StaticCompositionLocal(DefaultValueFactory.defaultColorScheme);
     /** The light defaults, ARGB, in ColorScheme's order. */
     private static final int[] LIGHT = {0xfffffbfe, 0xffb3261e, 0xfff9dedc, 0xfff4eff4, 0xff313033, 0xff1c1b1f, 0xffffffff, 0xff410e0b, 0xffffffff, 0xff21005d, 0xffffffff, 0xff1d192b, 0xff1c1b1f, 0xff49454f, 0xffffffff, 0xff31111d, 0xff6750a4, 0xffeaddff, 0xff625b71, 0xffe8def8, 0xfffffbfe, 0xff6750a4, 0xffe7e0ec, 0xff7d5260, 0xffffd8e4};
     /** Where each argument of lightColorScheme goes in ColorScheme's order. */

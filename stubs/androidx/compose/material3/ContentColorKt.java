@@ -6,5 +6,5 @@ import app.compose.DefaultValueFactory;
 import runtime.ProvidableCompositionLocal;
 
 public final class ContentColorKt {
-    public static final ProvidableCompositionLocal LocalContentColor = new ProvidableCompositionLocal(DefaultValueFactory.defaultLongT);
+    public static final ProvidableCompositionLocal LocalContentColor = new ProvidableCompositionLocal(DefaultValueFactory.defaultContentColor);
 }

@@ -35,7 +35,6 @@ import util.Ordinals;
  */
 public abstract class ComposeUtilsKt {
 
-    // app.compose.ComposeUtilsKt
     public static String symbolicMeasurePassName(int named) {
         return switch (named) {
             case 1 -> "Measuring";
@@ -47,7 +46,6 @@ public abstract class ComposeUtilsKt {
         };
     }
 
-    // app.compose.ComposeUtilsKt
     public static String symbolicMeasureUsageName(int named) {
         return switch (named) {
             case 1 -> "InMeasureBlock";
@@ -57,7 +55,6 @@ public abstract class ComposeUtilsKt {
         };
     }
 
-    // app.compose.ComposeUtilsKt
     public static String symbolicAlignmentName(int named) {
         return switch (named) {
             case 1 -> "UNKNOWN";
@@ -121,8 +118,6 @@ public abstract class ComposeUtilsKt {
         return (Long.hashCode(hash) + offset) * multiplier;
     }
 
-    // app.compose.ComposeUtilsKt
-
     public static void assertNullActivity(Activity activity) {
         // A null argument passes. Any non-null value throws ClassCastException.
         if (activity != null) throw new ClassCastException();
@@ -144,17 +139,17 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Throws only when name is 0. It must be reached through a Preconditions frame, because the
+     * Throws only when mode is 0. It must be reached through a Preconditions frame, because the
      * message names the first stack frame after the run of Preconditions frames.
      */
-    public static void throwParameterIsNull(String param, int name) {
-        if (name == 0) {
+    public static void throwParameterIsNull(String param, int mode) {
+        if (mode == 0) {
             StackTraceElement[] stackTraceElements = Thread.currentThread().getStackTrace();
-            String name2 = Preconditions.class.getName();
-            int i1 = 0;
-            while (!stackTraceElements[i1].getClassName().equals(name2)) i1++;
-            while (stackTraceElements[i1].getClassName().equals(name2)) i1++;
-            StackTraceElement stackTraceElement = stackTraceElements[i1];
+            String className = Preconditions.class.getName();
+            int i = 0;
+            while (!stackTraceElements[i].getClassName().equals(className)) i++;
+            while (stackTraceElements[i].getClassName().equals(className)) i++;
+            StackTraceElement stackTraceElement = stackTraceElements[i];
             String message = "Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + param;
             NullPointerException exception = new NullPointerException(message);
             Preconditions.sanitizeStackTrace(Preconditions.class.getName(), exception);
@@ -216,7 +211,7 @@ public abstract class ComposeUtilsKt {
     /**
      * The raw long is wrapped in ColorKt first, so the state holds the wrapper, not a boxed Long.
      */
-    public static MutableStateImpl wrapLongState(long result, MutationPolicy aggregator) {
-        return ComposeKt.createState(new ColorKt(result), aggregator);
+    public static MutableStateImpl wrapLongState(long value, MutationPolicy policy) {
+        return ComposeKt.createState(new ColorKt(value), policy);
     }
 }

@@ -39,23 +39,23 @@ import styles.DefaultStyle;
 public final class DefaultValueFactory extends Lambda implements Function0 {
     public static final DefaultValueFactory nullProviderA = new DefaultValueFactory(0);
     public static final DefaultValueFactory nullProviderB = new DefaultValueFactory(1);
-    public static final DefaultValueFactory unitProvider = new DefaultValueFactory(2);
+    public static final DefaultValueFactory defaultsProvider = new DefaultValueFactory(2);
     public static final DefaultValueFactory falseProvider = new DefaultValueFactory(3);
     public static final DefaultValueFactory nullProviderC = new DefaultValueFactory(4);
     public static final DefaultValueFactory nullProviderD = new DefaultValueFactory(5);
-    public static final DefaultValueFactory defaultValueQ = new DefaultValueFactory(6);
-    public static final DefaultValueFactory defaultValueR = new DefaultValueFactory(7);
-    public static final DefaultValueFactory defaultInsetsS = new DefaultValueFactory(8);
-    public static final DefaultValueFactory defaultLongT = new DefaultValueFactory(9);
+    public static final DefaultValueFactory defaultPreset = new DefaultValueFactory(6);
+    public static final DefaultValueFactory defaultStyle = new DefaultValueFactory(7);
+    public static final DefaultValueFactory defaultColorScheme = new DefaultValueFactory(8);
+    public static final DefaultValueFactory defaultContentColor = new DefaultValueFactory(9);
     public static final DefaultValueFactory trueProvider = new DefaultValueFactory(10);
     public static final DefaultValueFactory newLayoutScope = new DefaultValueFactory(11);
     public static final DefaultValueFactory newMeasureScope = new DefaultValueFactory(12);
-    public static final DefaultValueFactory unitProviderX = new DefaultValueFactory(13);
+    public static final DefaultValueFactory defaultInstanceProvider = new DefaultValueFactory(13);
     public static final DefaultValueFactory defaultScaffoldState = new DefaultValueFactory(14);
     public static final DefaultValueFactory nullProviderZ = new DefaultValueFactory(16);
     public static final DefaultValueFactory nullProviderA2 = new DefaultValueFactory(17);
     public static final DefaultValueFactory newPathMeasure = new DefaultValueFactory(18);
-    public static final DefaultValueFactory unitProviderC = new DefaultValueFactory(19);
+    public static final DefaultValueFactory unitProvider = new DefaultValueFactory(19);
     public static final DefaultValueFactory nullProviderD2 = new DefaultValueFactory(20);
     public static final DefaultValueFactory nullProviderE = new DefaultValueFactory(21);
     public static final DefaultValueFactory newLinkedMap = new DefaultValueFactory(23);
@@ -86,7 +86,6 @@ public final class DefaultValueFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int index = this.index;
 		// Indices 11, 12, 14, 18 and 23 build a new object on every call, and so does 9. The other
 		// indices return shared constants or null.
 		return switch (index) {

@@ -31,16 +31,16 @@ public final class DispatchRunnable implements DisposableEffectResult {
         switch (this.kind) {
             case 0:
                 // Cancel every registration of the callback
-                Iterator callback = ((CopyOnWriteArrayList) ((StateBackCallback) this.payload).cancellables).iterator();
-                while (callback.hasNext()) ((Cancellable) callback.next()).cancel();
+                Iterator registrations = ((CopyOnWriteArrayList) ((StateBackCallback) this.payload).cancellables).iterator();
+                while (registrations.hasNext()) ((Cancellable) registrations.next()).cancel();
                 return;
             case 1:
                 // Clear the held state value
-                MutableStateImpl effect = (MutableStateImpl) ((MutableState) this.payload);
-                Object content = effect.getValue();
+                MutableStateImpl state = (MutableStateImpl) this.payload;
+                Object value = state.getValue();
                 // Throws ClassCastException unless the held value is already null.
-                ComposeUtilsKt.assertNullObject(content);
-                effect.setValue(null);
+                ComposeUtilsKt.assertNullObject(value);
+                state.setValue(null);
                 return;
             case 2:
                 ((Releasable) this.payload).release();

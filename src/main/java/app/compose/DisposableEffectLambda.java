@@ -63,10 +63,10 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
                 return new DispatchRunnable(0, callback);
             case 1:
                 Preconditions.checkParameterNotNull("$this$DisposableEffect", $this$DisposableEffect);
-                MutableState blocker = (MutableState) this.arg1;
-                Map collection = (Map) this.arg2;
-                StateRegistry operator = (StateRegistry) this.arg3;
-                return new StateMapDisposable(blocker, collection, operator);
+                MutableState keyState = (MutableState) this.arg1;
+                Map map = (Map) this.arg2;
+                StateRegistry registry = (StateRegistry) this.arg3;
+                return new StateMapDisposable(keyState, map, registry);
             default:
                 Preconditions.checkParameterNotNull("$this$DisposableEffect", $this$DisposableEffect);
                 MutableState holder = (MutableState) this.arg2;
@@ -78,8 +78,8 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
                     ComposeUtilsKt.assertNullObject(value);
                     ((MutableStateImpl) state).setValue(null);
                 }
-                MutableState array = (MutableState) this.arg3;
-                return new DispatchRunnable(1, array);
+                MutableState cleared = (MutableState) this.arg3;
+                return new DispatchRunnable(1, cleared);
         }
     }
 
@@ -89,18 +89,16 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
             // Only after that is every element still queued handed to arg3.
             case 4:
                 ((Function1) this.arg1).invoke(receiver);
-                QueueHolder context = (QueueHolder) this.arg2;
-                ((ElementQueue) context.queue).close(receiver);
-                do {
-                    Object obj = ((ElementQueue) context.queue).poll();
-                    if (obj instanceof ClosedResult) obj = null;
+                QueueHolder channel = (QueueHolder) this.arg2;
+                ((ElementQueue) channel.queue).close(receiver);
+                while (true) {
+                    Object element = ((ElementQueue) channel.queue).poll();
+                    if (element instanceof ClosedResult) element = null;
                     // A ClosedResult counts as empty, and the loop ends only through this return.
-                    if (obj == null) return;
+                    if (element == null) return;
                     Function2 callback = (Function2) this.arg3;
-                    callback.invoke(obj, receiver);
-                    continue;
-                } while (Unit.INSTANCE != null);
-                return;
+                    callback.invoke(element, receiver);
+                }
             default:
                 Function1 handler = (Function1) this.arg1;
                 ExecutionContext executionContext = (ExecutionContext) this.arg3;

@@ -28,11 +28,11 @@ public final class ToggleContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object left, Object right) {
-        Composer content = (Composer) left;
-        ((Number)right).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Forces bit 0 on, so changedFlags 6 is passed as 7.
-        ContentRenderer.render(this.enabled, this.content, content, this.changedFlags | 1, this.flags);
+        ContentRenderer.render(this.enabled, this.content, composer, this.changedFlags | 1, this.flags);
         return Unit.INSTANCE;
     }
 

@@ -17,28 +17,28 @@ import coroutines.Continuation;
 import suspend.SuspendLambda;
 
 /**
- * Loads $receiver from $context. The body has no suspension point, so it finishes in one step.
+ * Loads $holder from $context. The body has no suspension point, so it finishes in one step.
  */
 public final class ContextSuspendAction extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final StateHolder $receiver;
+    public final StateHolder $holder;
 
-    public ContextSuspendAction(Context context, StateHolder preferenceFile, Continuation continuation) {
+    public ContextSuspendAction(Context context, StateHolder holder, Continuation continuation) {
         super(2, continuation);
-        this.$receiver = preferenceFile;
+        this.$holder = holder;
         this.$context = context;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ContextSuspendAction(this.$context, this.$receiver, continuation);
+        return new ContextSuspendAction(this.$context, this.$holder, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before the load runs.
         ResultKt.throwOnFailure(obj);
-        this.$receiver.load(this.$context);
+        this.$holder.load(this.$context);
         return Unit.INSTANCE;
     }
 

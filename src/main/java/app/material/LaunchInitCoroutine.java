@@ -21,33 +21,33 @@ import suspend.SuspendLambda;
 import intrinsics.Preconditions;
 
 /**
- * Starts a RefreshCoroutine in the controller's own scope, so the refresh follows that scope's
+ * Starts a RefreshCoroutine in the holder's own scope, so the refresh follows that scope's
  * lifetime rather than this coroutine's.
  */
 public final class LaunchInitCoroutine extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final StateHolder $controller;
+    public final StateHolder $holder;
 
-    public LaunchInitCoroutine(Context context, StateHolder webviewController, Continuation continuation) {
+    public LaunchInitCoroutine(Context context, StateHolder holder, Continuation continuation) {
         super(2, continuation);
-        this.$controller = webviewController;
+        this.$holder = holder;
         this.$context = context;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LaunchInitCoroutine(this.$context, this.$controller, continuation);
+        return new LaunchInitCoroutine(this.$context, this.$holder, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        StateHolder controller = this.$controller;
+        StateHolder holder = this.$holder;
         Context context = this.$context;
         // A null context is rejected before anything is launched.
         Intrinsics.checkNotNullParameter(context, "ctx");
         // Returns right after launching and does not wait for the refresh to finish.
-        Preconditions.launch(ComposeKt.scopeOf(controller), null, 0, new RefreshCoroutine(context, controller, null), 3);
+        Preconditions.launch(ComposeKt.scopeOf(holder), null, 0, new RefreshCoroutine(context, holder, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -26,14 +26,14 @@ import runtime.MutableStateImpl;
  */
 public final class LifecycleResumeObserver extends Lambda implements Function2 {
     public final MutableState $resumedOnce$delegate;
-    public final StateHolder $webViewController;
+    public final StateHolder $holder;
     public final Context $context;
 
-    public LifecycleResumeObserver(StateHolder webViewController, Context context, MutableState mutableState) {
+    public LifecycleResumeObserver(StateHolder holder, Context context, MutableState resumedOnce) {
         super(2);
-        this.$webViewController = webViewController;
+        this.$holder = holder;
         this.$context = context;
-        this.$resumedOnce$delegate = mutableState;
+        this.$resumedOnce$delegate = resumedOnce;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -50,11 +50,11 @@ public final class LifecycleResumeObserver extends Lambda implements Function2 {
                 if (((Boolean) resumedOnce.getValue()).booleanValue()) {
                     resumedOnce.setValue(Boolean.FALSE);
                 } else {
-                    StateHolder webViewController = this.$webViewController;
+                    StateHolder holder = this.$holder;
                     Context context = this.$context;
                     Intrinsics.checkNotNullParameter(context, "ctx");
-                    // The refresh runs in the controller's scope and outlives this callback.
-                    Preconditions.launch(ComposeKt.scopeOf(webViewController), null, 0, new RefreshCoroutine(context, webViewController, null), 3);
+                    // The refresh runs in the holder's scope and outlives this callback.
+                    Preconditions.launch(ComposeKt.scopeOf(holder), null, 0, new RefreshCoroutine(context, holder, null), 3);
                 }
                 break;
             default:

@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * $r8$classId picks the action. Ids 0, 1, 4 and any unknown id all set page 1.
+ * kind picks the action. Ids 0, 1, 4 and any unknown id all set page 1.
  */
 public final class SetStateLambda extends Lambda implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final StateHolder state;
 
-    public SetStateLambda(StateHolder state, int i) {
+    public SetStateLambda(StateHolder state, int kind) {
         super(0);
-        this.$r8$classId = i;
+        this.kind = kind;
         this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 this.state.setPage(1);
                 return Unit.INSTANCE;

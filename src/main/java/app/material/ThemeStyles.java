@@ -12,14 +12,14 @@ import text.TextStyleDefaults;
  * Each field is created once when the class loads and is shared by every caller.
  */
 public abstract class ThemeStyles {
-    public static final ComposableLambda primaryTextStyle;
-    public static final ComposableLambda secondaryTextStyle;
-    public static final ComposableLambda tertiaryTextStyle;
+    public static final ComposableLambda continueLabel;
+    public static final ComposableLambda backLabel;
+    public static final ComposableLambda resetLabel;
 
     static {
-        primaryTextStyle = ComposeKt.composableLambdaInstance(TextStyleDefaults.content, false, -1733437975);
-        secondaryTextStyle = ComposeKt.composableLambdaInstance(ButtonLabel.back, false, -909118972);
-        tertiaryTextStyle = ComposeKt.composableLambdaInstance(ButtonLabel.reset, false, 520187106);
+        continueLabel = ComposeKt.composableLambdaInstance(TextStyleDefaults.continueLabel, false, -1733437975);
+        backLabel = ComposeKt.composableLambdaInstance(ButtonLabel.back, false, -909118972);
+        resetLabel = ComposeKt.composableLambdaInstance(ButtonLabel.reset, false, 520187106);
     }
 
 }

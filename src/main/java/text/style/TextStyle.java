@@ -92,37 +92,37 @@ public final class TextStyle {
      * 0x100, background 0x1000 and line height 0x40000.
      */
     public TextStyle(Brush brush, CustomFontFamily fontFamily, int i) {
-        float f;
+        float alpha;
         if ((i & 2) != 0) {
-            f = Float.NaN;
+            alpha = Float.NaN;
         } else {
             // With bit 2 clear the alpha is 0.0f, which the solid-color path below applies as full
             // transparency.
-            f = 0.0f;
+            alpha = 0.0f;
         }
         long fontSize = (i & 4) != 0 ? TextUnitKt.Unspecified : 0L;
         CustomFontFamily fontFamily2 = (i & 0x40) != 0 ? null : fontFamily;
         long letterSpacing = (i & 0x100) != 0 ? TextUnitKt.Unspecified : 0L;
         long background = (i & 0x1000) != 0 ? ColorKt.Unspecified : 0L;
         long lineHeight = (i & 0x40000) != 0 ? TextUnitKt.Unspecified : 0L;
-        TextForegroundStyle colorOrBrushSpinSpan;
+        TextForegroundStyle textForegroundStyle;
         // A solid brush collapses to a plain color with the alpha folded in; any other brush keeps
         // the brush and the alpha together in a BrushStyle.
-        if ((Object) brush instanceof SolidColorBrush) {
-            SolidColorBrush solidColorBrush = (SolidColorBrush) (Object) brush;
-            long b = solidColorBrush.value;
-            // NaN or any alpha of 1 or more leaves the color untouched. A color with alpha 0.8 and
-            // f = 0.5 ends up with alpha 0.4.
-            if (!Float.isNaN(f) && !(f >= 1.0f)) {
-                b = ColorKt.withAlpha(b, ColorKt.alpha(b) * f);
+        if (brush instanceof SolidColorBrush) {
+            SolidColorBrush solidColorBrush = (SolidColorBrush) brush;
+            long color = solidColorBrush.value;
+            // NaN or any alpha of 1 or more leaves the color untouched. A color with alpha 0.8 and a
+            // given alpha of 0.5 ends up with alpha 0.4.
+            if (!Float.isNaN(alpha) && !(alpha >= 1.0f)) {
+                color = ColorKt.withAlpha(color, ColorKt.alpha(color) * alpha);
             }
             // If the result equals Unspecified, it becomes UnspecifiedStyle rather than a
             // ColorStyle.
-            colorOrBrushSpinSpan = b != ColorKt.Unspecified ? new ColorStyle(b) : UnspecifiedStyle.INSTANCE;
+            textForegroundStyle = color != ColorKt.Unspecified ? new ColorStyle(color) : UnspecifiedStyle.INSTANCE;
         } else {
-            colorOrBrushSpinSpan = new BrushStyle(brush, f);
+            textForegroundStyle = new BrushStyle(brush, alpha);
         }
-        this(new SpanStyle(colorOrBrushSpinSpan, fontSize, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, fontFamily2, (String) null, letterSpacing, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, background, (TextDecoration) null, (Shadow) null, null), new ParagraphStyle((TextAlign) null, (TextDirection) null, lineHeight, (TextIndent) null, (PlatformParagraphStyle) null, (LineHeightStyle) null, (LineBreak) null, (Hyphens) null, null), null);
+        this(new SpanStyle(textForegroundStyle, fontSize, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, fontFamily2, (String) null, letterSpacing, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, background, (TextDecoration) null, (Shadow) null, null), new ParagraphStyle((TextAlign) null, (TextDirection) null, lineHeight, (TextIndent) null, (PlatformParagraphStyle) null, (LineHeightStyle) null, (LineBreak) null, (Hyphens) null, null), null);
     }
 
     // Each set bit in i keeps the matching value of textStyle instead of the argument.
@@ -139,9 +139,9 @@ public final class TextStyle {
         long fontSize = (i & 2) != 0 ? textStyle.spanStyle.fontSize : j;
         FontWeight fontWeight2 = (i & 4) != 0 ? textStyle.spanStyle.fontWeight : fontWeight;
         FontStyle fontStyle2 = (i & 8) != 0 ? textStyle.spanStyle.fontStyle : null;
-        FontSynthesis fontStyleSpec2 = (i & 16) != 0 ? textStyle.spanStyle.fontSynthesis : null;
+        FontSynthesis fontSynthesis2 = (i & 16) != 0 ? textStyle.spanStyle.fontSynthesis : null;
         FontFamily fontFamily2 = (i & 32) != 0 ? textStyle.spanStyle.fontFamily : fontFamily;
-        String str2 = (i & 64) != 0 ? textStyle.spanStyle.fontFeatureSettings : null;
+        String fontFeatureSettings2 = (i & 64) != 0 ? textStyle.spanStyle.fontFeatureSettings : null;
         long letterSpacing = (i & 128) != 0 ? textStyle.spanStyle.letterSpacing : j2;
         BaselineShift baselineShift2 = (i & 256) != 0 ? textStyle.spanStyle.baselineShift : null;
         TextGeometricTransform textGeometricTransform2 = (i & 512) != 0 ? textStyle.spanStyle.textGeometricTransform : null;
@@ -165,7 +165,7 @@ public final class TextStyle {
         SpanStyle spanStyle = textStyle.spanStyle;
         // When the chosen color equals the current one, the existing foreground style object is
         // reused, so a brush and its alpha survive the copy. drawStyle is always carried over.
-        SpanStyle spanStyle2 = new SpanStyle(ColorKt.areEqual(color, spanStyle.getColor()) ? spanStyle.textForegroundStyle : color != ColorKt.Unspecified ? new ColorStyle(color) : UnspecifiedStyle.INSTANCE, fontSize, fontWeight2, fontStyle2, fontStyleSpec2, fontFamily2, str2, letterSpacing, baselineShift2, textGeometricTransform2, localeList2, background, textDecoration2, shadow2, spanStyle.drawStyle);
+        SpanStyle spanStyle2 = new SpanStyle(ColorKt.areEqual(color, spanStyle.getColor()) ? spanStyle.textForegroundStyle : color != ColorKt.Unspecified ? new ColorStyle(color) : UnspecifiedStyle.INSTANCE, fontSize, fontWeight2, fontStyle2, fontSynthesis2, fontFamily2, fontFeatureSettings2, letterSpacing, baselineShift2, textGeometricTransform2, localeList2, background, textDecoration2, shadow2, spanStyle.drawStyle);
         // The paragraph's platform style comes from the chosen PlatformTextStyle, which keeps the
         // two consistent. textMotion is always carried over.
         ParagraphStyle paragraphStyle2 = new ParagraphStyle(textAlign2, textDirection2, lineHeight, textIndent2, platformTextStyle2 != null ? platformTextStyle2.paragraphStyle : null, lineHeightStyle2, lineBreak2, hyphens2, textStyle.paragraphStyle.textMotion);
@@ -177,11 +177,11 @@ public final class TextStyle {
      * result's platform style is rebuilt from the merged paragraph style, not copied from either
      * input.
      */
-    public final TextStyle merge(TextStyle automobile) {
-        if (automobile == null || Intrinsics.areEqual(automobile, Default)) {
+    public final TextStyle merge(TextStyle other) {
+        if (other == null || Intrinsics.areEqual(other, Default)) {
             return this;
         }
-        return new TextStyle(this.spanStyle.merge(automobile.spanStyle), this.paragraphStyle.merge(automobile.paragraphStyle));
+        return new TextStyle(this.spanStyle.merge(other.spanStyle), this.paragraphStyle.merge(other.paragraphStyle));
     }
 
     @Override
@@ -192,14 +192,14 @@ public final class TextStyle {
         if (!(obj instanceof TextStyle)) {
             return false;
         }
-        TextStyle automobile = (TextStyle) obj;
-        if (!Intrinsics.areEqual(this.spanStyle, automobile.spanStyle)) {
+        TextStyle other = (TextStyle) obj;
+        if (!Intrinsics.areEqual(this.spanStyle, other.spanStyle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.paragraphStyle, automobile.paragraphStyle)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, other.paragraphStyle)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.platformStyle, automobile.platformStyle)) {
+        if (Intrinsics.areEqual(this.platformStyle, other.platformStyle)) {
             return true;
         }
         return false;
@@ -215,8 +215,8 @@ public final class TextStyle {
     @Override
     public final String toString() {
         Object brush = this.spanStyle.getBrush();
-        float c = this.spanStyle.textForegroundStyle.getAlpha();
+        float alpha = this.spanStyle.textForegroundStyle.getAlpha();
         ParagraphStyle paragraphStyle = this.paragraphStyle;
-        return "TextStyle(color=" + ((Object) ColorKt.describe(this.spanStyle.getColor())) + ", brush=" + brush + ", alpha=" + c + ", fontSize=" + ((Object) TextUnitKt.describe(this.spanStyle.fontSize)) + ", fontWeight=" + this.spanStyle.fontWeight + ", fontStyle=" + this.spanStyle.fontStyle + ", fontSynthesis=" + this.spanStyle.fontSynthesis + ", fontFamily=" + this.spanStyle.fontFamily + ", fontFeatureSettings=" + this.spanStyle.fontFeatureSettings + ", letterSpacing=" + ((Object) TextUnitKt.describe(this.spanStyle.letterSpacing)) + ", baselineShift=" + this.spanStyle.baselineShift + ", textGeometricTransform=" + this.spanStyle.textGeometricTransform + ", localeList=" + this.spanStyle.localeList + ", background=" + ((Object) ColorKt.describe(this.spanStyle.background)) + ", textDecoration=" + this.spanStyle.textDecoration + ", shadow=" + this.spanStyle.shadow + ", drawStyle=" + this.spanStyle.drawStyle + ", textAlign=" + paragraphStyle.textAlign + ", textDirection=" + paragraphStyle.textDirection + ", lineHeight=" + ((Object) TextUnitKt.describe(paragraphStyle.lineHeight)) + ", textIndent=" + paragraphStyle.textIndent + ", platformStyle=" + this.platformStyle + ", lineHeightStyle=" + paragraphStyle.lineHeightStyle + ", lineBreak=" + paragraphStyle.lineBreak + ", hyphens=" + paragraphStyle.hyphens + ", textMotion=" + paragraphStyle.textMotion + ')';
+        return "TextStyle(color=" + ColorKt.describe(this.spanStyle.getColor()) + ", brush=" + brush + ", alpha=" + alpha + ", fontSize=" + TextUnitKt.describe(this.spanStyle.fontSize) + ", fontWeight=" + this.spanStyle.fontWeight + ", fontStyle=" + this.spanStyle.fontStyle + ", fontSynthesis=" + this.spanStyle.fontSynthesis + ", fontFamily=" + this.spanStyle.fontFamily + ", fontFeatureSettings=" + this.spanStyle.fontFeatureSettings + ", letterSpacing=" + TextUnitKt.describe(this.spanStyle.letterSpacing) + ", baselineShift=" + this.spanStyle.baselineShift + ", textGeometricTransform=" + this.spanStyle.textGeometricTransform + ", localeList=" + this.spanStyle.localeList + ", background=" + ColorKt.describe(this.spanStyle.background) + ", textDecoration=" + this.spanStyle.textDecoration + ", shadow=" + this.spanStyle.shadow + ", drawStyle=" + this.spanStyle.drawStyle + ", textAlign=" + paragraphStyle.textAlign + ", textDirection=" + paragraphStyle.textDirection + ", lineHeight=" + TextUnitKt.describe(paragraphStyle.lineHeight) + ", textIndent=" + paragraphStyle.textIndent + ", platformStyle=" + this.platformStyle + ", lineHeightStyle=" + paragraphStyle.lineHeightStyle + ", lineBreak=" + paragraphStyle.lineBreak + ", hyphens=" + paragraphStyle.hyphens + ", textMotion=" + paragraphStyle.textMotion + ')';
     }
 }

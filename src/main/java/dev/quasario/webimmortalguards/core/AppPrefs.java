@@ -30,7 +30,7 @@ import reflect.KProperty;
 import reflect.Reflection;
 
 public abstract class AppPrefs {
-    public static final KProperty[] migrations;
+    public static final KProperty[] delegatedProperties;
     public static final PreferenceDataStoreDelegate dataStoreInstance;
 
     static {
@@ -38,7 +38,7 @@ public abstract class AppPrefs {
         DataStorePropertyReference propertyReference = new DataStorePropertyReference();
         Reflection.factory.getClass();
         properties[0] = propertyReference;
-        migrations = properties;
+        delegatedProperties = properties;
         NoMigrations produceMigrations = NoMigrations.INSTANCE;
         ExecutorDispatcher dispatcher = Dispatchers.IO;
         SupervisorJob supervisorJob = new SupervisorJob(null);
@@ -53,7 +53,7 @@ public abstract class AppPrefs {
     public static final PreferenceDataStore getDataStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         PreferenceDataStoreDelegate delegate = AppPrefs.dataStoreInstance;
-        KProperty property = migrations[0];
+        KProperty property = delegatedProperties[0];
         delegate.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
         PreferenceDataStore dataStore = delegate.instance;

@@ -25,12 +25,12 @@ import util.Bytes;
 public final class MultiModeFlowCollector implements FlowCollector {
     public final FlowCollector downstream;
     public final String key;
-    public final PrefsBase dataStore;
+    public final PrefsBase prefs;
 
-    public MultiModeFlowCollector(FlowCollector downstream, String key, PrefsBase dataStore) {
+    public MultiModeFlowCollector(FlowCollector downstream, String key, PrefsBase prefs) {
         this.downstream = downstream;
         this.key = key;
-        this.dataStore = dataStore;
+        this.prefs = prefs;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class MultiModeFlowCollector implements FlowCollector {
                 ResultKt.throwOnFailure(state.result);
                 String stored = (String) ((MutablePreferences) value).get(new PreferencesKey(key));
                 // The stored text is the Base64 of the value XORed with prefsKey; the same XOR undoes it.
-                boolean passed = stored != null && "true".equals(new String(Bytes.xor(Base64.getDecoder().decode(stored), StringsKt.encodeToByteArray(dataStore.prefsKey)), StandardCharsets.UTF_8));
+                boolean passed = stored != null && "true".equals(new String(Bytes.xor(Base64.getDecoder().decode(stored), StringsKt.encodeToByteArray(prefs.prefsKey)), StandardCharsets.UTF_8));
                 state.label = 1;
                 if (downstream.emit(passed, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 break;

@@ -39,33 +39,32 @@ public final class ShadowComposedModifier extends Lambda implements Function3 {
         int argb;
         int shadowArgb;
         Modifier modifier = (Modifier) obj;
-        Composer composeContent = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-        ComposerImpl composeContentImpl = (ComposerImpl) composeContent;
-        composeContentImpl.startGroup(-1218705611);
+        ComposerImpl composer = (ComposerImpl) obj2;
+        composer.startGroup(-1218705611);
         // The shadow colour keeps the given alpha, while the fill below uses alpha 0.0f.
         shadowArgb = AndroidGraphicsKt.toArgb(ColorKt.withAlpha(this.$color, this.$alpha));
         argb = AndroidGraphicsKt.toArgb(ColorKt.withAlpha(this.$color, 0.0f));
         // All six drawing inputs act as keys. A change in any one of them rebuilds the draw block.
         Object[] keys = {argb, new Dp(this.$radius), new Dp(this.$x), new Dp(this.$y), shadowArgb, new Dp(this.$corner)};
-        composeContentImpl.startGroup(-568225417);
+        composer.startGroup(-568225417);
         boolean changed = false;
         for (int i = 0; i < 6; i++) {
             // Uses |= rather than ||, so every key is checked on every pass, even after an earlier
             // key has changed.
-            changed |= composeContentImpl.changed(keys[i]);
+            changed |= composer.changed(keys[i]);
         }
-        Object drawBlock = composeContentImpl.rememberedValue();
+        Object drawBlock = composer.rememberedValue();
         // A new block is also built when the slot is still empty (Composer.Empty). Otherwise the
         // cached block is reused.
         if (changed || drawBlock == Composer.Empty) {
             drawBlock = new ShadowDrawBehind(this.$radius, this.$x, this.$y, this.$corner, argb, shadowArgb);
-            composeContentImpl.updateRememberedValue(drawBlock);
+            composer.updateRememberedValue(drawBlock);
         }
-        composeContentImpl.endGroup(false);
+        composer.endGroup(false);
         Modifier result = DrawModifierKt.drawBehind(modifier, (Function1) drawBlock);
-        composeContentImpl.endGroup(false);
+        composer.endGroup(false);
         return result;
     }
 }
