@@ -288,7 +288,7 @@ public final class ComposerImpl implements Composer {
         Object[] keys = {key};
         if (!keysChanged(keys)) return;
         updateRememberedValue(new Effect(keys, null));
-        intrinsics.Preconditions.launch(coroutineScope, null, 0, block, 6);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, null, 0, block, 6);
     }
 
     public Object consume(ProvidableCompositionLocal local) {

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import core.eventloop.CoroutineScope;
 
-import state.RefreshCoroutine;
-import state.StateHolder;
+import coroutines.Continuation;
+
+import graphics.ComposeKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import graphics.ComposeKt;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutines.Continuation;
+import state.RefreshCoroutine;
+import state.StateHolder;
 
 import suspend.SuspendLambda;
-
-import intrinsics.Preconditions;
 
 /**
  * Starts a RefreshCoroutine in the holder's own scope, so the refresh follows that scope's
@@ -47,7 +47,7 @@ public final class LaunchInitCoroutine extends SuspendLambda implements Function
         // A null context is rejected before anything is launched.
         Intrinsics.checkNotNullParameter(context, "ctx");
         // Returns right after launching and does not wait for the refresh to finish.
-        Preconditions.launch(ComposeKt.scopeOf(holder), null, 0, new RefreshCoroutine(context, holder, null), 3);
+        BuildersKt.launch(ComposeKt.scopeOf(holder), null, 0, new RefreshCoroutine(context, holder, null), 3);
         return Unit.INSTANCE;
     }
 

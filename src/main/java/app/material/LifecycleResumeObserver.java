@@ -5,21 +5,20 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import state.MutableState;
-
-import state.RefreshCoroutine;
-import state.StateHolder;
+import graphics.ComposeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import graphics.ComposeKt;
-
-import intrinsics.Preconditions;
+import kotlinx.coroutines.BuildersKt;
 
 import runtime.MutableStateImpl;
+
+import state.MutableState;
+import state.RefreshCoroutine;
+import state.StateHolder;
 
 /**
  * Reacts only to ON_RESUME; every other lifecycle event is ignored.
@@ -54,7 +53,7 @@ public final class LifecycleResumeObserver extends Lambda implements Function2 {
                     Context context = this.$context;
                     Intrinsics.checkNotNullParameter(context, "ctx");
                     // The refresh runs in the holder's scope and outlives this callback.
-                    Preconditions.launch(ComposeKt.scopeOf(holder), null, 0, new RefreshCoroutine(context, holder, null), 3);
+                    BuildersKt.launch(ComposeKt.scopeOf(holder), null, 0, new RefreshCoroutine(context, holder, null), 3);
                 }
                 break;
             default:
