@@ -46,25 +46,25 @@ public final class TextStyle {
     public final ParagraphStyle paragraphStyle;
     public final PlatformTextStyle platformStyle;
 
-    // Each set bit in i replaces the matching argument with its default.
-    public TextStyle(long j, long j2, FontWeight fontWeight, FontStyle fontStyle, FontFamily fontFamily, long j3, TextDecoration textDecoration, TextAlign textAlign, long j4, int i) {
-        if ((i & 1) != 0) {
-            j = ColorKt.Unspecified;
+    // Each set bit in mask replaces the matching argument with its default.
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int mask) {
+        if ((mask & 1) != 0) {
+            color = ColorKt.Unspecified;
         }
-        long fontSize = (i & 2) != 0 ? TextUnitKt.Unspecified : j2;
-        FontWeight fontWeight2 = (i & 4) != 0 ? null : fontWeight;
-        FontStyle fontStyle2 = (i & 8) != 0 ? null : fontStyle;
-        FontFamily fontFamily2 = (i & 0x20) != 0 ? null : fontFamily;
-        long letterSpacing = (i & 0x80) != 0 ? TextUnitKt.Unspecified : j3;
+        long fontSize2 = (mask & 2) != 0 ? TextUnitKt.Unspecified : fontSize;
+        FontWeight fontWeight2 = (mask & 4) != 0 ? null : fontWeight;
+        FontStyle fontStyle2 = (mask & 8) != 0 ? null : fontStyle;
+        FontFamily fontFamily2 = (mask & 0x20) != 0 ? null : fontFamily;
+        long letterSpacing2 = (mask & 0x80) != 0 ? TextUnitKt.Unspecified : letterSpacing;
         // There is no background parameter, so with bit 0x800 clear the background is 0L, not
         // Unspecified.
-        long background = (i & 0x800) != 0 ? ColorKt.Unspecified : 0L;
-        TextDecoration textDecoration2 = (i & 0x1000) != 0 ? null : textDecoration;
-        TextAlign textAlign2 = (i & 0x4000) != 0 ? null : textAlign;
-        long lineHeight = (i & 0x10000) != 0 ? TextUnitKt.Unspecified : j4;
+        long background = (mask & 0x800) != 0 ? ColorKt.Unspecified : 0L;
+        TextDecoration textDecoration2 = (mask & 0x1000) != 0 ? null : textDecoration;
+        TextAlign textAlign2 = (mask & 0x4000) != 0 ? null : textAlign;
+        long lineHeight2 = (mask & 0x10000) != 0 ? TextUnitKt.Unspecified : lineHeight;
         // A specified color becomes a ColorStyle and Unspecified becomes UnspecifiedStyle; this
         // constructor never sets a platform style.
-        this(new SpanStyle(j != ColorKt.Unspecified ? new ColorStyle(j) : UnspecifiedStyle.INSTANCE, fontSize, fontWeight2, fontStyle2, (FontSynthesis) null, fontFamily2, (String) null, letterSpacing, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, background, textDecoration2, (Shadow) null), new ParagraphStyle(textAlign2, (TextDirection) null, lineHeight, (TextIndent) null, (PlatformParagraphStyle) null, (LineHeightStyle) null, (LineBreak) null, (Hyphens) null), null);
+        this(new SpanStyle(color != ColorKt.Unspecified ? new ColorStyle(color) : UnspecifiedStyle.INSTANCE, fontSize2, fontWeight2, fontStyle2, (FontSynthesis) null, fontFamily2, (String) null, letterSpacing2, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, background, textDecoration2, (Shadow) null), new ParagraphStyle(textAlign2, (TextDirection) null, lineHeight2, (TextIndent) null, (PlatformParagraphStyle) null, (LineHeightStyle) null, (LineBreak) null, (Hyphens) null), null);
     }
 
     /**
@@ -91,20 +91,20 @@ public final class TextStyle {
      * The bit layout differs from the long-based constructor: the family is 0x40, letter spacing
      * 0x100, background 0x1000 and line height 0x40000.
      */
-    public TextStyle(Brush brush, CustomFontFamily fontFamily, int i) {
+    public TextStyle(Brush brush, CustomFontFamily fontFamily, int mask) {
         float alpha;
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             alpha = Float.NaN;
         } else {
             // With bit 2 clear the alpha is 0.0f, which the solid-color path below applies as full
             // transparency.
             alpha = 0.0f;
         }
-        long fontSize = (i & 4) != 0 ? TextUnitKt.Unspecified : 0L;
-        CustomFontFamily fontFamily2 = (i & 0x40) != 0 ? null : fontFamily;
-        long letterSpacing = (i & 0x100) != 0 ? TextUnitKt.Unspecified : 0L;
-        long background = (i & 0x1000) != 0 ? ColorKt.Unspecified : 0L;
-        long lineHeight = (i & 0x40000) != 0 ? TextUnitKt.Unspecified : 0L;
+        long fontSize = (mask & 4) != 0 ? TextUnitKt.Unspecified : 0L;
+        CustomFontFamily fontFamily2 = (mask & 0x40) != 0 ? null : fontFamily;
+        long letterSpacing = (mask & 0x100) != 0 ? TextUnitKt.Unspecified : 0L;
+        long background = (mask & 0x1000) != 0 ? ColorKt.Unspecified : 0L;
+        long lineHeight = (mask & 0x40000) != 0 ? TextUnitKt.Unspecified : 0L;
         TextForegroundStyle textForegroundStyle;
         // A solid brush collapses to a plain color with the alpha folded in; any other brush keeps
         // the brush and the alpha together in a BrushStyle.
@@ -125,50 +125,49 @@ public final class TextStyle {
         this(new SpanStyle(textForegroundStyle, fontSize, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, fontFamily2, (String) null, letterSpacing, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, background, (TextDecoration) null, (Shadow) null, null), new ParagraphStyle((TextAlign) null, (TextDirection) null, lineHeight, (TextIndent) null, (PlatformParagraphStyle) null, (LineHeightStyle) null, (LineBreak) null, (Hyphens) null, null), null);
     }
 
-    // Each set bit in i keeps the matching value of textStyle instead of the argument.
-    public static TextStyle copy(TextStyle textStyle, long j, FontWeight fontWeight, GenericFontFamily fontFamily, long j2, long j3, PlatformTextStyle platformTextStyle, int i) {
-        long j4 = 0L;
+    // Each set bit in mask keeps the matching value of textStyle instead of the argument.
+    public static TextStyle copy(TextStyle textStyle, long fontSize, FontWeight fontWeight, GenericFontFamily fontFamily, long letterSpacing, long lineHeight, PlatformTextStyle platformTextStyle, int mask) {
         long color;
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             color = textStyle.spanStyle.getColor();
         } else {
             // There is no color argument; with bit 1 clear the color is 0L. Other fields without a
             // parameter become null.
             color = 0L;
         }
-        long fontSize = (i & 2) != 0 ? textStyle.spanStyle.fontSize : j;
-        FontWeight fontWeight2 = (i & 4) != 0 ? textStyle.spanStyle.fontWeight : fontWeight;
-        FontStyle fontStyle2 = (i & 8) != 0 ? textStyle.spanStyle.fontStyle : null;
-        FontSynthesis fontSynthesis2 = (i & 16) != 0 ? textStyle.spanStyle.fontSynthesis : null;
-        FontFamily fontFamily2 = (i & 32) != 0 ? textStyle.spanStyle.fontFamily : fontFamily;
-        String fontFeatureSettings2 = (i & 64) != 0 ? textStyle.spanStyle.fontFeatureSettings : null;
-        long letterSpacing = (i & 128) != 0 ? textStyle.spanStyle.letterSpacing : j2;
-        BaselineShift baselineShift2 = (i & 256) != 0 ? textStyle.spanStyle.baselineShift : null;
-        TextGeometricTransform textGeometricTransform2 = (i & 512) != 0 ? textStyle.spanStyle.textGeometricTransform : null;
-        LocaleList localeList2 = (i & 1024) != 0 ? textStyle.spanStyle.localeList : null;
-        long background = (i & 2048) != 0 ? textStyle.spanStyle.background : j4;
-        TextDecoration textDecoration2 = (i & 4096) != 0 ? textStyle.spanStyle.textDecoration : null;
-        Shadow shadow2 = (i & 8192) != 0 ? textStyle.spanStyle.shadow : null;
-        TextAlign textAlign2 = (i & 16384) != 0 ? textStyle.paragraphStyle.textAlign : null;
-        TextDirection textDirection2 = (i & 32768) != 0 ? textStyle.paragraphStyle.textDirection : null;
-        long lineHeight = (i & 65536) != 0 ? textStyle.paragraphStyle.lineHeight : j3;
-        TextIndent textIndent2 = (i & 131072) != 0 ? textStyle.paragraphStyle.textIndent : null;
+        long fontSize2 = (mask & 2) != 0 ? textStyle.spanStyle.fontSize : fontSize;
+        FontWeight fontWeight2 = (mask & 4) != 0 ? textStyle.spanStyle.fontWeight : fontWeight;
+        FontStyle fontStyle2 = (mask & 8) != 0 ? textStyle.spanStyle.fontStyle : null;
+        FontSynthesis fontSynthesis2 = (mask & 16) != 0 ? textStyle.spanStyle.fontSynthesis : null;
+        FontFamily fontFamily2 = (mask & 32) != 0 ? textStyle.spanStyle.fontFamily : fontFamily;
+        String fontFeatureSettings2 = (mask & 64) != 0 ? textStyle.spanStyle.fontFeatureSettings : null;
+        long letterSpacing2 = (mask & 128) != 0 ? textStyle.spanStyle.letterSpacing : letterSpacing;
+        BaselineShift baselineShift2 = (mask & 256) != 0 ? textStyle.spanStyle.baselineShift : null;
+        TextGeometricTransform textGeometricTransform2 = (mask & 512) != 0 ? textStyle.spanStyle.textGeometricTransform : null;
+        LocaleList localeList2 = (mask & 1024) != 0 ? textStyle.spanStyle.localeList : null;
+        long background = (mask & 2048) != 0 ? textStyle.spanStyle.background : 0L;
+        TextDecoration textDecoration2 = (mask & 4096) != 0 ? textStyle.spanStyle.textDecoration : null;
+        Shadow shadow2 = (mask & 8192) != 0 ? textStyle.spanStyle.shadow : null;
+        TextAlign textAlign2 = (mask & 16384) != 0 ? textStyle.paragraphStyle.textAlign : null;
+        TextDirection textDirection2 = (mask & 32768) != 0 ? textStyle.paragraphStyle.textDirection : null;
+        long lineHeight2 = (mask & 65536) != 0 ? textStyle.paragraphStyle.lineHeight : lineHeight;
+        TextIndent textIndent2 = (mask & 131072) != 0 ? textStyle.paragraphStyle.textIndent : null;
         PlatformTextStyle platformTextStyle2;
-        if ((i & 262144) != 0) {
+        if ((mask & 262144) != 0) {
             platformTextStyle2 = textStyle.platformStyle;
         } else {
             platformTextStyle2 = platformTextStyle;
         }
-        LineHeightStyle lineHeightStyle2 = (i & 524288) != 0 ? textStyle.paragraphStyle.lineHeightStyle : null;
-        LineBreak lineBreak2 = (i & 1048576) != 0 ? textStyle.paragraphStyle.lineBreak : null;
-        Hyphens hyphens2 = (i & 2097152) != 0 ? textStyle.paragraphStyle.hyphens : null;
+        LineHeightStyle lineHeightStyle2 = (mask & 524288) != 0 ? textStyle.paragraphStyle.lineHeightStyle : null;
+        LineBreak lineBreak2 = (mask & 1048576) != 0 ? textStyle.paragraphStyle.lineBreak : null;
+        Hyphens hyphens2 = (mask & 2097152) != 0 ? textStyle.paragraphStyle.hyphens : null;
         SpanStyle spanStyle = textStyle.spanStyle;
         // When the chosen color equals the current one, the existing foreground style object is
         // reused, so a brush and its alpha survive the copy. drawStyle is always carried over.
-        SpanStyle spanStyle2 = new SpanStyle(ColorKt.areEqual(color, spanStyle.getColor()) ? spanStyle.textForegroundStyle : color != ColorKt.Unspecified ? new ColorStyle(color) : UnspecifiedStyle.INSTANCE, fontSize, fontWeight2, fontStyle2, fontSynthesis2, fontFamily2, fontFeatureSettings2, letterSpacing, baselineShift2, textGeometricTransform2, localeList2, background, textDecoration2, shadow2, spanStyle.drawStyle);
+        SpanStyle spanStyle2 = new SpanStyle(ColorKt.areEqual(color, spanStyle.getColor()) ? spanStyle.textForegroundStyle : color != ColorKt.Unspecified ? new ColorStyle(color) : UnspecifiedStyle.INSTANCE, fontSize2, fontWeight2, fontStyle2, fontSynthesis2, fontFamily2, fontFeatureSettings2, letterSpacing2, baselineShift2, textGeometricTransform2, localeList2, background, textDecoration2, shadow2, spanStyle.drawStyle);
         // The paragraph's platform style comes from the chosen PlatformTextStyle, which keeps the
         // two consistent. textMotion is always carried over.
-        ParagraphStyle paragraphStyle2 = new ParagraphStyle(textAlign2, textDirection2, lineHeight, textIndent2, platformTextStyle2 != null ? platformTextStyle2.paragraphStyle : null, lineHeightStyle2, lineBreak2, hyphens2, textStyle.paragraphStyle.textMotion);
+        ParagraphStyle paragraphStyle2 = new ParagraphStyle(textAlign2, textDirection2, lineHeight2, textIndent2, platformTextStyle2 != null ? platformTextStyle2.paragraphStyle : null, lineHeightStyle2, lineBreak2, hyphens2, textStyle.paragraphStyle.textMotion);
         return new TextStyle(spanStyle2, paragraphStyle2, platformTextStyle2);
     }
 
