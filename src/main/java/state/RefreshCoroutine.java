@@ -31,13 +31,13 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public Continuation create(Object obj, Continuation continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         return new RefreshCoroutine(context, holder, continuation);
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         return new GreetingFlow(AppPrefs.getDataStore(context).getData(), new CoreContext(context)).collect((passed, continuation) -> {
             Integer page = (Integer) holder.page.getValue();
             if (!(Boolean) passed) holder.setPage(0);
@@ -47,7 +47,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return ((RefreshCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object receiver, Object completion) {
+        return ((RefreshCoroutine) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

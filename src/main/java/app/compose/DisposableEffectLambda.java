@@ -111,18 +111,18 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
             case 1:
             case 2:
-                return createEffect((DisposableEffectScope)obj);
+                return createEffect((DisposableEffectScope)arg);
             case 4:
-                onDispose((Throwable)obj);
+                onDispose((Throwable)arg);
                 return Unit.INSTANCE;
             // Kind 3 and kinds above 4 take the default dispose path.
             default:
-                onDispose((Throwable)obj);
+                onDispose((Throwable)arg);
                 return Unit.INSTANCE;
         }
     }

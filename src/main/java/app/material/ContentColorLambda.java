@@ -47,14 +47,14 @@ public final class ContentColorLambda extends Lambda implements Function2 {
         this.state = state;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Skips only when the changed bits show no change and the composer allows
                 // skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) == 2 && ((ComposerImpl) composer).isSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 } else {
@@ -80,8 +80,8 @@ public final class ContentColorLambda extends Lambda implements Function2 {
                 }
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer2).isSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && ((ComposerImpl) composer2).isSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     Shape shape = ShapeDefaults.defaultShape();

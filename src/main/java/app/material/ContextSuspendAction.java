@@ -30,22 +30,22 @@ public final class ContextSuspendAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ContextSuspendAction(this.$context, this.$holder, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         // A failed resume result is rethrown here, before the load runs.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         this.$holder.load(this.$context);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         // Each call builds a fresh instance through create, so no continuation is shared between
         // runs.
-        return ((ContextSuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContextSuspendAction) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

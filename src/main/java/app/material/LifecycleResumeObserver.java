@@ -35,10 +35,10 @@ public final class LifecycleResumeObserver extends Lambda implements Function2 {
         this.$resumedOnce$delegate = resumedOnce;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        LifecycleOwner owner = (LifecycleOwner) obj;
-        Lifecycle.Event event = (Lifecycle.Event) obj2;
+    @Override
+    public final Object invoke(Object ownerArg, Object eventArg) {
+        LifecycleOwner owner = (LifecycleOwner) ownerArg;
+        Lifecycle.Event event = (Lifecycle.Event) eventArg;
         Intrinsics.checkNotNullParameter(owner, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(event, "event");
         switch (event) {

@@ -19,7 +19,7 @@ public final class SetStateLambda extends Lambda implements Function0 {
         this.state = state;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -22,21 +22,21 @@ public final class SwitchedComposableLambda extends Lambda implements Function2 
         this.$changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // OR-ing in 1 always sets the lowest changed-flag bit before updateChangedFlags.
                 // For example, 0 becomes 1 and 6 becomes 7.
                 ComposeKt.firstPage(composer, ComposeKt.updateChangedFlags(this.$changed | 1));
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 ComposeKt.secondPage(composer2, ComposeKt.updateChangedFlags(this.$changed | 1));
                 break;
             default:
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = (Composer) composerArg;
                 ComposeKt.thirdPage(composer3, ComposeKt.updateChangedFlags(this.$changed | 1));
                 break;
         }

@@ -28,24 +28,24 @@ public final class EncodeAndSaveAction extends suspend.SuspendLambda implements 
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final coroutines.Continuation create(Object value, coroutines.Continuation continuation) {
         PrefsBase prefsBase = this.this$0;
         String name = this.$name;
         // Builds a fresh instance for each call and keeps the receiver in L$0 for invokeSuspend.
         EncodeAndSaveAction encodeAndSaveAction = new EncodeAndSaveAction(this.$value, prefsBase, name, continuation);
-        encodeAndSaveAction.L$0 = obj;
+        encodeAndSaveAction.L$0 = value;
         return encodeAndSaveAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EncodeAndSaveAction) create((MutablePreferences) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((EncodeAndSaveAction) create((MutablePreferences) receiver, (coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         String padding;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         MutablePreferences preferences = (MutablePreferences) this.L$0;
         PrefsBase prefsBase = this.this$0;
         // The key is always the fixed prefsKey from PrefsBase, whatever name is used.

@@ -23,8 +23,8 @@ public final class LifecycleObserverEffect extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DisposableEffectScope scope = (DisposableEffectScope) obj;
+    public final Object invoke(Object scopeArg) {
+        DisposableEffectScope scope = (DisposableEffectScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
         // The owner is read once per run of this block; the observer stays on that owner's
         // lifecycle.

@@ -13,8 +13,8 @@ public final class PrefsReadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
         // The sign bit of label is set before re-entry, and the lower bits are kept.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.emit(null, this);

@@ -35,13 +35,13 @@ public final class ShadowComposedModifier extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         int argb;
         int shadowArgb;
-        Modifier modifier = (Modifier) obj;
-        ((Number) obj3).intValue();
+        Modifier modifier = (Modifier) modifierArg;
+        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-        ComposerImpl composer = (ComposerImpl) obj2;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startGroup(-1218705611);
         // The shadow colour keeps the given alpha, while the fill below uses alpha 0.0f.
         shadowArgb = AndroidGraphicsKt.toArgb(ColorKt.withAlpha(this.$color, this.$alpha));

@@ -33,8 +33,8 @@ public final class ShadowDrawBehind extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object drawScopeArg) {
+        DrawScope drawScope = (DrawScope) drawScopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Draws on the canvas directly because the shadow comes from the Android Paint's
         // setShadowLayer, not from a Compose brush.
