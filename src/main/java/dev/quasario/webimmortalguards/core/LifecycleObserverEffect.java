@@ -31,7 +31,7 @@ public final class LifecycleObserverEffect extends Lambda implements Function1 {
         Lifecycle lifecycle = ((LifecycleOwner) this.$ownerState.getValue()).getLifecycle();
         // The observer keeps the state holder rather than its current value, so callback changes
         // need no re-registration.
-        AppCore$Companion$OnLifecycleEvent$1$1$observer$1 observer = new AppCore$Companion$OnLifecycleEvent$1$1$observer$1(this.$eventCallback);
+        OnLifecycleEventObserver observer = new OnLifecycleEventObserver(this.$eventCallback);
         // Adding must happen before the disposal result is built, because that result removes this
         // same observer.
         lifecycle.addObserver(observer);

@@ -12,10 +12,10 @@ import runtime.ReadableState;
  * Reads the callback state on every event, so a newer callback takes effect without registering a
  * new observer.
  */
-final class AppCore$Companion$OnLifecycleEvent$1$1$observer$1 implements LifecycleEventObserver {
+final class OnLifecycleEventObserver implements LifecycleEventObserver {
     public final /* synthetic */ ReadableState $callbackState;
 
-    public AppCore$Companion$OnLifecycleEvent$1$1$observer$1(ReadableState callbackState) {
+    public OnLifecycleEventObserver(ReadableState callbackState) {
         this.$callbackState = callbackState;
     }
 
