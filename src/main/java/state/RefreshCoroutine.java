@@ -9,8 +9,6 @@ import coroutines.Continuation;
 import dev.quasario.webimmortalguards.core.AppPrefs;
 import dev.quasario.webimmortalguards.core.GreetingFlow;
 
-import graphics.ComposeKt;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -10,8 +10,6 @@ import runtime.DisposableEffectResult;
 import runtime.MutableStateImpl;
 import runtime.Releasable;
 
-import state.MutableState;
-
 /**
  * Kind selects what dispose releases. Kinds 0, 1 and 2 expect the payload types cast below, and
  * any other kind casts the payload to OnDisposeAction.

@@ -10,8 +10,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import graphics.ComposeKt;
-
 import coroutines.Continuation;
 
 import suspend.SuspendLambda;

@@ -5,8 +5,6 @@ import coroutines.Continuation;
 import datastore.MutablePreferences;
 import datastore.PreferencesKey;
 
-import graphics.ComposeKt;
-
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
