@@ -42,7 +42,7 @@ public final class ShadowDrawBehind extends Lambda implements Function1 {
         AndroidPaint composePaint = AndroidGraphicsKt.Paint();
         Paint paint = composePaint.frameworkPaint;
         paint.setColor(this.$fillArgb);
-        // Radius and both offsets go through drawScope.u on every draw, so size changes are picked
+        // Radius and both offsets go through drawScope.toPx on every draw, so size changes are picked
         // up without rebuilding this block.
         paint.setShadowLayer(drawScope.toPx(this.$radiusPx), drawScope.toPx(this.$xPx), drawScope.toPx(this.$yPx), this.$shadowColor);
         // The rounded rectangle starts at the origin and uses the same corner value for both
